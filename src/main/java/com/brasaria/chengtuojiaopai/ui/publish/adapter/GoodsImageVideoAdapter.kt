@@ -1,0 +1,47 @@
+package com.brasaria.chengtuojiaopai.ui.publish.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brasaria.chengtuojiaopai.R
+import com.brasaria.chengtuojiaopai.ui.user.account.adapter.ImageBean
+
+//添加商品 添加图片视频适配器
+class GoodsImageVideoAdapter : BaseQuickAdapter<ImageBean, BaseViewHolder>(R.layout.goods_image_video_select_item, null) {
+    /**
+     * Count kept for the caller; each delete tap lowers it by one, with nothing stopping it below
+     * zero.
+     */
+    var allnum = 0 //总数量
+
+    override fun convert(holder: BaseViewHolder, item: ImageBean) {
+        val simg = holder.getView<ImageView>(R.id.simg)
+        // Type -1 is the add tile, showing the picker box over the thumbnail; type 1 swaps them.
+        if (item.type == -1) { //选图/视频
+            val selectBox = holder.getView<RelativeLayout>(R.id.select_box)
+            selectBox.visibility = View.VISIBLE
+            val imgBox = holder.getView<RelativeLayout>(R.id.img_box)
+            imgBox.visibility = View.GONE
+        } else if (item.type == 1) { //图片或视频
+            val img_box = holder.getView<RelativeLayout>(R.id.img_box)
+            img_box.visibility = View.VISIBLE
+            val select_box = holder.getView<RelativeLayout>(R.id.select_box)
+            select_box.visibility = View.GONE
+        }
+        Glide.with(context)
+            .load(item.path)
+            .into(simg)
+
+        val delBox = holder.getView<ImageView>(R.id.del)
+        // Rebound per bind so the tap removes the item this recycled holder currently shows.
+        delBox.setOnClickListener {
+            allnum--
+            remove(item)
+            notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.brasaria.chengtuojiaopai.ui.user.auction
+
+import androidx.lifecycle.MutableLiveData
+import com.jalravex.lib_base.base.BaseViewModel
+import com.jalravex.lib_base.bean.AuctionGoodsListBean
+import com.jalravex.lib_base.bean.BaseListBean
+import com.jalravex.lib_base.bean.ContractBean
+import com.jalravex.lib_base.bean.MyDataBean
+import com.jalravex.lib_base.interfaces.IGetData
+import com.jalravex.lib_base.ktx.buildRequest
+import com.jalravex.lib_base.ktx.errorToast
+import com.jalravex.lib_base.ktx.launchCollect
+import com.jalravex.lib_base.ktx.launchLoadingCollect
+import com.jalravex.lib_base.ktx.normalToast
+import com.jalravex.lib_base.ktx.successToast
+import com.jalravex.lib_base.model.PageModel
+import com.jalravex.lib_base.net.NetApply
+import com.jalravex.lib_base.utils.addRelease
+import com.brasaria.chengtuojiaopai.ui.web.WebActivity
+import dev.DevUtils
+
+class AuctionGoodsViewModel : BaseViewModel(), IGetData{
+
+    val pageModel = PageModel<AuctionGoodsListBean>()
+
+    var status:MutableLiveData<String> = MutableLiveData("")
+
+    var contractStatus:MutableLiveData<String> = MutableLiveData("")
+
+    fun deleteGoods(id:String){
+        launchCollect<String>({
+            NetApply.api.deleteGoods(
+                buildRequest(
+                    "Goods",
+                    method = 1005,
+                    paramBody = mapOf(
+                        "id" to id
+                    )
+                )
+            )
+        }){
+            // Reloads the list with the current paging state so the removed item no longer shows.
+            onSuccess = {
+                successToast("删除成功")
+                getData()
+            }
+        }
+    }
+
+    fun upGoods(id:String){
+        launchCollect<String>({
+            // The same endpoint as delete is used; the method code 1007 picks the list-for-sale
+            // action.
+            NetApply.api.deleteGoods(
+                buildRequest(
+                    "Goods",
+                    method = 1007,
+                    paramBody = mapOf(
+                        "id" to id
+                    )
+                )
+            )
+        }){
+            onSuccess = {
+                successToast("上架成功")
+                getData()
+            }
+        }
+    }
+
+    fun offGoods(id:String){
+        launchCollect<String>({
+            // Same endpoint again; method code 1006 picks the take-down action.
+            NetApply.api.deleteGoods(
+                buildRequest(
+                    "Goods",
+                    method = 1006,
+                    paramBody = mapOf(
+                        "id" to id
+                    )
+                )
+            )
+        }){
+            onSuccess = {
+                successToast("下架成功")
+                getData()
+            }
+            onFailed = { code, msg->
+                errorToast(msg)
+            }
+        }
+    }
+
+    fun getMyData(){
+        launchCollect<MyDataBean>({
+            NetApply.api.getMyData(
+                buildRequest(
+                    "User",
+                    method = "1000",
+                )
+            )
+        }){
+            onSuccess = {
+                contractStatus.value = it.data?.contractStatus.toString()
+            }
+            onFailed = { code, msg ->
+                normalToast(msg)
+            }
+        }
+    }
+
+    override fun getData() {
+        launchCollect<BaseListBean<AuctionGoodsListBean>>({
+            NetApply.api.getAuctionGoods(
+                buildRequest(
+                    "Goods",
+                    method = 1010,
+                    paramBody = mapOf(
+                        "lastId" to pageModel.lastId,
+                        "page" to pageModel.page,
+                        "status" to status.value
+                    )
+                )
+            )
+        }){
+            onSuccess = {
+                it.data?.apply {
+                    // Paging state is handed to pageModel, which supplies lastId and page for the
+                    // next request.
+                    pageModel.handleListBean(this)
+                }
+            }
+        }
+    }
+
+    fun sign(type:Int){
+        launchLoadingCollect<ContractBean>({
+            NetApply.api.publishContract(
+                buildRequest(
+                    "User",
+                    method = 7000,
+                    paramBody = mapOf("type" to type)
+                )
+            )
+        }){
+            onSuccess = {
+                it.data?.urlPage?.apply {
+                    // The ViewModel holds no Context, so the current top Activity is used to start
+                    // the page.
+                    WebActivity.startActivity(DevUtils.getTopActivity(),this,"签署合同")
+                }
+            }
+        }.addRelease(){}
+    }
+}

@@ -1,0 +1,1 @@
+package com.brasaria.chengtuojiaopai.ui.user.live
