@@ -129,6 +129,7 @@ class Bond {
     var downPayStatus = 0      // 1 when paid offline
     var downApplyStatus = ""   // "0" reviewing, "1" accepted, "-1" refused
     var downPayImg = ""
+    var downAt = 0L
 }
 
 class Address {
@@ -188,7 +189,13 @@ class Order {
     var refundExpressNo = ""
     var refundExpressWj: MutableList<String> = mutableListOf()
     var refundSendAt = 0L
-    var cancelledFrom = 0
+    var bondId = 0            // auction orders: the deposit (bidding-order row) they grew from
+    var settleImg = ""
+    var contractStatus = 0    // auction orders: 2 = signed
+    var contractUrl = ""
+    var handovers: MutableList<Int> = mutableListOf()   // files the seller hands over (ids of StoredFile)
+    var downAt = 0L           // when an offline payment proof came in
+    var downCtype = 0         // its payee: 0 the platform, 1 the seller
 }
 
 class Comment {
@@ -293,7 +300,8 @@ class Payment {                // a payment the client started (wallet, or a thi
     var userId = 0
     var kind = 0               // the Order interface: 1102 order, 1103 bond, 1104 fee, 1105 balance, 3000 recharge
     var targetId = 0
-    var amount = BigDecimal.ZERO
+    var amount = BigDecimal.ZERO   // what the third party collects
+    var balancePart = BigDecimal.ZERO   // what the wallet adds to it
     var payType = ""
     var status = 0             // 0 waiting, 1 paid
     var createdAt = 0L

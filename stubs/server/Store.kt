@@ -23,6 +23,7 @@ class Store {
     val collects = mutableListOf<Mark>()
     val follows = mutableListOf<Mark>()
     val histories = mutableListOf<Mark>()
+    val shares = mutableListOf<Mark>()     // goods shared to an auctioneer (userId = the auctioneer)
     val liveRooms = mutableListOf<LiveRoom>()
     val banners = mutableListOf<Banner>()
     val articles = mutableListOf<Article>()
@@ -144,6 +145,10 @@ class Store {
             s.ads.forEach { it.createdAt = abs(it.createdAt) }
             s.texts.forEach { if (it.createdAt == 0L) it.createdAt = now - 86400 }
             s.notices.forEach { it.createdAt = abs(it.createdAt) }
+            s.comments.forEach { it.createdAt = abs(it.createdAt) }
+            s.liveRooms.forEach { it.createdAt = abs(it.createdAt) }
+            s.leaveMessages.forEach { it.createdAt = abs(it.createdAt) }
+            s.orders.forEach { it.payExpireTime = abs(it.payExpireTime); it.receivedAt = abs(it.receivedAt) }
             return s
         }
 

@@ -85,6 +85,8 @@ class StubServer(val store: Store = Store.loadDefault()) {
     val events = CopyOnWriteArrayList<String>()
     var baseUrl = ""
         private set
+    /** How long socket events wait after the reply that caused them. */
+    var socketDelayMs = 300L
 
     init {
         registerAccount(this)

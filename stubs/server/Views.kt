@@ -79,6 +79,6 @@ fun addressView(a: Address?): Map<String, Any?>? = a?.let {
         "id" to it.id, "name" to it.name, "mobile" to it.mobile, "province" to it.province, "city" to it.city,
         "county" to it.county, "address" to it.address, "areaName" to listOf(it.province, it.city, it.county).filter { p -> p.isNotEmpty() }.joinToString(" "),
         "provinceName" to it.province, "cityName" to it.city, "countyName" to it.county,
-        "isDefault" to it.isDefault, "tag" to it.tag,
+        "isDefault" to (it.isDefault == 1), "tag" to it.tag,
     )
 }
