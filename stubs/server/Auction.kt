@@ -18,7 +18,7 @@ fun StubServer.emit(event: String, vararg data: Pair<String, Any?>) {
     later.schedule({ broadcast(event, map) }, socketDelayMs, TimeUnit.MILLISECONDS)
 }
 
-/** Reviews submitted goods after a minute, opens and closes auctions whose time has come. */
+/** Reviews submitted goods and auctioneer applications after a minute, opens and closes auctions whose time has come. */
 fun applyClock(server: StubServer) {
     val s = server.store
     val now = s.now()
@@ -31,6 +31,11 @@ fun applyClock(server: StubServer) {
         }
         if (g.type == 1 && g.status == 3 && g.auctionBeginAt <= now) startAuction(server, g)
         if (g.type == 1 && g.status == 4 && g.auctionEndAt <= now) finishAuction(server, g)
+    }
+    for (u in s.users) u.auctioneer?.let { a ->
+        if (a.status == "0" && a.appliedAt + REVIEW_SECONDS <= now) {
+            if (a.identity.isNotBlank() && a.frontImage.isNotBlank()) a.status = "1" else { a.status = "-1"; a.reason = "资料不完整" }
+        }
     }
     // The platform accepts offline payment proofs sent to it after the review time; those sent to a
     // seller wait for the seller (Order/4000).

@@ -44,6 +44,15 @@ private fun maskName(u: User?): String {
     return if (n.length <= 1) n else n.first() + "*".repeat(n.length - 1)
 }
 
+/** The property tags shown on the detail page, from the publisher's choices (attr1..attr5). */
+fun attrLabels(g: Goods): List<String> = listOfNotNull(
+    when (g.attr1) { 1 -> "有形财产"; 2 -> "无形财产"; else -> null },
+    when (g.attr2) { 1 -> "动产"; 2 -> "不动产"; else -> null },
+    when (g.attr3) { 1 -> "允许流通"; 2 -> "限制流通"; 3 -> "禁止流通"; else -> null },
+    when (g.attr4) { 1 -> "国有资产"; 2 -> "非国有资产"; else -> null },
+    when (g.attr5) { 1 -> "自愿拍卖"; 2 -> "非自愿拍卖"; else -> null },
+)
+
 fun fileView(f: StoredFile) = obj("id" to f.id, "oldName" to f.oldName, "storePath" to "stub://" + f.path, "name" to f.oldName)
 
 /** Goods/2000: GoodsDetailBean{goods{...}, commentList, appUrl} as [viewer] sees it. */
@@ -57,7 +66,7 @@ fun goodsDetail(s: Store, g: Goods, viewer: User?): Map<String, Any?> {
             "description" to g.description, "source" to g.source, "special" to g.special, "auction" to g.auction,
             "publicity" to g.publicity, "notice" to g.notice, "saler" to g.saler, "saleTel" to g.saleTel,
             "province" to g.province, "city" to g.city, "delayed" to g.delayed, "isNext" to g.isNext,
-            "attrs" to g.attrs, "attr1" to g.attr1, "attr2" to g.attr2, "attr3" to g.attr3, "attr4" to g.attr4, "attr5" to g.attr5,
+            "attrs" to attrLabels(g), "attr1" to g.attr1, "attr2" to g.attr2, "attr3" to g.attr3, "attr4" to g.attr4, "attr5" to g.attr5,
             "isSelf" to (if (viewer?.id == g.userId) 1 else 0),
             "isBond" to (if (bond != null || (g.type == 1 && g.bondPrice.signum() == 0 && viewer != null)) 1 else 0),
             "isLastOffer" to (if (viewer != null && top?.userId == viewer.id) "1" else "0"),
@@ -329,8 +338,7 @@ private fun saveGoods(c: Call, existing: Goods?): Any {
     if (g.categoryPid == 0) throw ApiError(StubServer.CODE_FAIL, "请选择商品分类")
     g.province = c.str("province"); g.city = c.str("city"); g.saler = c.str("saler"); g.saleTel = c.str("saleTel")
     g.isKjMsg = c.int("isKjMsg"); g.isNext = c.int("isNext"); g.payType = c.intOrNull("payType") ?: 1
-    g.attr1 = c.str("attr1"); g.attr2 = c.str("attr2"); g.attr3 = c.str("attr3"); g.attr4 = c.str("attr4"); g.attr5 = c.str("attr5")
-    g.attrs = listOf(g.attr1, g.attr2, g.attr3, g.attr4, g.attr5).filter { it.isNotEmpty() }.map { mapOf("name" to it, "value" to it) }.toMutableList()
+    g.attr1 = c.int("attr1"); g.attr2 = c.int("attr2"); g.attr3 = c.int("attr3"); g.attr4 = c.int("attr4"); g.attr5 = c.int("attr5")
     if (g.type == 0) {
         g.marketPrice = c.money("marketPrice")?.takeIf { it.signum() > 0 } ?: throw ApiError(StubServer.CODE_FAIL, "请输入出售价")
         g.saleBeginAt = parseTime(c.str("saleBeginAt")).takeIf { it > 0 } ?: s.now()

@@ -38,6 +38,7 @@ class Auctioneer {
     var frontImage = ""
     var status = "0"           // "0" reviewing, "1" passed, "-1" refused
     var reason = ""
+    var appliedAt = 0L
 }
 
 class Category {
@@ -67,8 +68,8 @@ class Goods {
     var auction = ""           // auction rules text (HTML)
     var publicity = ""
     var notice = ""
-    var attrs: MutableList<Map<String, String>> = mutableListOf()
-    var attr1 = ""; var attr2 = ""; var attr3 = ""; var attr4 = ""; var attr5 = ""
+    // property attributes chosen at publishing (0 = not set): tangible, movable, circulation, state-owned, voluntary
+    var attr1 = 0; var attr2 = 0; var attr3 = 0; var attr4 = 0; var attr5 = 0
     var categoryPid = 0
     var categoryId = 0
     var province = ""

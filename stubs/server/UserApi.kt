@@ -66,13 +66,14 @@ fun registerUser(server: StubServer) {
         u.perfectAt = fmt(c.store.now())
         Reply(userInfo(c.store, u), "提交成功")
     }
-    // Apply to be an auctioneer; the stand-in's review passes it at once.
+    // Apply to be an auctioneer; the platform's review (the clock) passes it after a minute.
     server.on("User", 6002) { c ->
         val u = c.me()
         val identity = c.need("identity", "请输入身份")
         if (u.auctioneer?.status == "0" || u.auctioneer?.status == "1") throw ApiError(StubServer.CODE_FAIL, "已提交过申请")
         u.auctioneer = Auctioneer().apply {
-            this.identity = identity; remarks = c.str("remarks"); frontImage = c.str("frontImage").trim('[', ']'); status = "1"
+            this.identity = identity; remarks = c.str("remarks"); frontImage = c.str("frontImage").trim('[', ']'); status = "0"
+            appliedAt = c.store.now()
         }
         Reply("提交成功", "提交成功")
     }
