@@ -5,8 +5,8 @@ package stubserver
 import java.text.SimpleDateFormat
 import java.util.Date
 
-fun fmt(t: Long): String = if (t <= 0) "" else SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t * 1000))
-fun fmtShort(t: Long): String = if (t <= 0) "" else SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(t * 1000))
+fun fmt(t: Long): String = if (t == 0L) "" else SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(t * 1000))
+fun fmtShort(t: Long): String = if (t == 0L) "" else SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(t * 1000))
 
 fun obj(vararg pairs: Pair<String, Any?>): LinkedHashMap<String, Any?> = linkedMapOf(*pairs)
 
