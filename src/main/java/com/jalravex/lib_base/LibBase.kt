@@ -24,6 +24,10 @@ object LibBase {
             return isLoginData
         }
 
+    /** The call form of [isLogin]. */
+    @JvmName("isLoginLiveData")
+    fun isLogin(): MutableLiveData<Boolean> = isLogin
+
     val token: String?
         get() = MMKV.defaultMMKV().decodeString("token", "")
 

@@ -86,8 +86,8 @@ class LogOffSmsCodeModel(
     fun getcode(phone: String) {
         launchCollect(this, {
             val data = buildRequest(
-                action = "Utils",
-                operations = 1003,
+                module = "Utils",
+                `interface` = 1003,
                 data = mapOf("mobile" to phone))
             NetApply.api.getCode(data)
         }) {

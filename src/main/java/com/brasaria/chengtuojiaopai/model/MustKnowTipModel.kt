@@ -36,8 +36,8 @@ class MustKnowTipModel(
                 //接口访问
                 launchCollect(this, {
                     val data = buildRequest(
-                        action = "Content",
-                        operations = 6002,
+                        module = "Content",
+                        `interface` = 6002,
                         data = mapOf(
                             "goodsId" to goodsId,
                             "read1" to read1,

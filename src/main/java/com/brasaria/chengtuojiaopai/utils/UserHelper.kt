@@ -28,7 +28,7 @@ object UserHelper {
      * Returns the shared LiveData at once. With no cached "user_info" it starts a refresh, so the
      * value stays null until the request succeeds.
      */
-    fun getUserBean(): MutableLiveData<UserBean> {
+    val userBean: MutableLiveData<UserBean> get() {
         if (liveUserBean.value == null) {
             val info = mmkv.decodeString("user_info")
             if (info.isNullOrEmpty()) {
@@ -113,7 +113,7 @@ object UserHelper {
                     mmkv.putBoolean("is_login",true).commit()
                     mmkv.encode("hasmobile", data.isHasMobile)
                     mmkv.putBoolean("hasmobile", data.isHasMobile).commit()
-                    getUserBean().postValue(data)
+                    userBean.postValue(data)
                 }
             }
         }

@@ -11,15 +11,15 @@ import com.jalravex.lib_base.interfaces.ITypeBean
 class CommonEmptyViewHolder(view: View) : BaseViewHolder<ITypeBean, ItemEmptyCommonBinding>(view) {
     companion object {
         class ItemData : IItemData {
-            override val itemLayoutId: Int
-                get() = R.layout.item_empty_common
+            override fun getItemLayoutId(): Int
+                = R.layout.item_empty_common
 
             /**
              * -1 matches CommonAdapter.STATE_EMPTY, so registering this holder makes the adapter
              * show it for an empty list.
              */
-            override val itemType: Int
-                get() = -1
+            override fun getItemType(): Int
+                = -1
         }
     }
 

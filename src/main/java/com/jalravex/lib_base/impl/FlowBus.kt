@@ -10,7 +10,27 @@ import com.jalravex.lib_base.utils.addReleaseForKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Event bus on flows: one hot [MutableSharedFlow] per key, made on first use. No replay, so a
+ * subscriber gets only what is sent after it subscribes; the buffer lets [MutableSharedFlow.tryEmit]
+ * succeed from any thread without suspending.
+ */
+object FlowBus {
+    private val flows = ConcurrentHashMap<String, MutableSharedFlow<Any?>>()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> with(key: String): MutableSharedFlow<T> =
+        flows.getOrPut(key) { MutableSharedFlow(extraBufferCapacity = 64) } as MutableSharedFlow<T>
+
+    /** The untyped form, for senders. */
+    @JvmName("withAny")
+    fun with(key: String): MutableSharedFlow<Any?> = with<Any?>(key)
+}
 
 /**
  * flow 支持生命周期，在指定生命周期宿主中开始收集

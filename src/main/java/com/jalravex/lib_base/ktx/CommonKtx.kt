@@ -31,6 +31,9 @@ fun String?.noNull(replaceStr: String = ""): String {
     return if (this.isNullOrEmpty()) replaceStr else this
 }
 
+@JvmName("noNullOf")
+fun noNull(str: String?, replaceStr: String = ""): String = str.noNull(replaceStr)
+
 /**
  * 验证对象是否为null或空字符串
  */

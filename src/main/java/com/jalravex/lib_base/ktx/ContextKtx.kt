@@ -40,3 +40,11 @@ fun Context.getLifecycleOwner(): LifecycleOwner {
         DevUtils.getTopActivity() as AppCompatActivity
     }
 }
+
+@get:JvmName("activityOf")
+val Context.activity: Activity
+    get() = getActivity()
+
+@get:JvmName("lifecycleOwnerOf")
+val Context.lifecycleOwner: LifecycleOwner
+    get() = getLifecycleOwner()

@@ -10,7 +10,7 @@ fun RecyclerView.commonAdapter(): CommonAdapter? {
     return adapter as? CommonAdapter
 }
 
-fun RecyclerView.refresh(items: List<Any?>) {
+fun RecyclerView.refresh(items: List<Any?>?) {
     // The adapter is read when the posted block runs on the UI thread, so one set after this call
     // is still used.
     post {
@@ -21,7 +21,7 @@ fun RecyclerView.refresh(items: List<Any?>) {
     }
 }
 
-fun RecyclerView.loadMore(items: List<Any?>) {
+fun RecyclerView.loadMore(items: List<Any?>?) {
     post {
         val adapter = adapter
         if (adapter != null && adapter is IAdapter) {

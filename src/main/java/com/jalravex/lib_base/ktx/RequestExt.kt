@@ -43,6 +43,12 @@ fun buildRequest(
         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 }
 
+/**
+ * Receiver form: `"Order".buildRequest(1004, map)`.
+ */
+@JvmName("buildRequestFor")
+fun String.buildRequest(`interface`: Any? = null, data: Any? = null): RequestBody = buildRequest(this, `interface`, data)
+
 private suspend fun <T> parseResultAndCallback(
     response: BaseResponse<T>,
     resultBuilder: ResultBuilder<T>.() -> Unit
@@ -131,6 +137,23 @@ fun <T> Any.launchCollect(
         }
     }
 }
+
+/**
+ * Forms with the owner passed as the first argument: `launchCollect(this, {..}) {..}`.
+ */
+@JvmName("launchCollectFor")
+fun <T> launchCollect(
+    owner: Any,
+    action: suspend () -> BaseResponse<T>,
+    resultBuilder: ResultBuilder<T>.() -> Unit = {}
+) = owner.launchCollect(action, resultBuilder)
+
+@JvmName("launchLoadingCollectFor")
+fun <T> launchLoadingCollect(
+    owner: ILoading,
+    block: suspend () -> BaseResponse<T>,
+    resultBuilder: ResultBuilder<T>.() -> Unit = {}
+) = owner.launchLoadingCollect(block, resultBuilder)
 
 /**
  * Any throwable from the request or callbacks is reported as onFailed with code -1.

@@ -30,15 +30,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class MultipleImagePickModel constructor(private val maxCount: Int = 9,
+class MultipleImagePickModel constructor(val maxCount: Int = 9,
                                          private val needUpload: Boolean = false,
                                          private val tip: String = "选择图片",
-                                         private val iLoading: ILoading? = null,
+                                         val iLoading: ILoading? = null,
                                          private val callBack: () -> Unit = {}
 ) {
 
@@ -179,6 +178,12 @@ class MultipleImagePickModel constructor(private val maxCount: Int = 9,
         }
     }
 
+    val imageUrlList: MutableList<String>? @JvmName("imageUrlList") get() = getImageUrlList()
+
+    val video: ArrayList<String> @JvmName("video") get() = getVideo()
+
+    val fileList: MutableList<FileBean> @JvmName("fileList") get() = getFileList()
+
     // Null when no entry has a url, not an empty list.
     fun getImageUrlList(): MutableList<String>? {
         if (getImageList().isEmpty()) {
@@ -259,14 +264,14 @@ class MultipleImagePickModel constructor(private val maxCount: Int = 9,
 
 
     fun uploadImage(callback: (Boolean) -> Unit) {
-        flow {
+        UploadImageMapFlow(flow {
             getFileList().forEach {
                 // path!! holds because getFileList keeps only non-empty paths.
                 if (!it.path!!.endsWith("mp4")) {
                     emit(it)
                 }
             }
-        }.map { it }
+        })
             .flowOn(Dispatchers.IO)
             .onEach {
             }

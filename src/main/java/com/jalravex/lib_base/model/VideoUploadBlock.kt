@@ -19,7 +19,7 @@ class VideoUploadBlock(
     suspend operator fun invoke(): BaseResponse<UploadBean> {
         return UploadUtil.upload(
             cpath,
-            onProgressChange = { countDown ->
+            progressCallback = { countDown ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // Progress below 1 leaves the previous message shown.
                     if (countDown >= 1) {

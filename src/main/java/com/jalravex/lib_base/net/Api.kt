@@ -476,6 +476,6 @@ interface Api {
     suspend fun getPmsList(@Body body: RequestBody):BaseResponse<ArrayList<SharePmsListBean>>
 
     companion object {
-        val BASE_URL: String = "https://api.example/"
+        val BASE_URL: String = System.getProperty("api.base.url", "https://api.example/")
     }
 }

@@ -3,6 +3,24 @@ package com.jalravex.lib_base.utils
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.jalravex.lib_base.interfaces.IRelease
+import java.util.IdentityHashMap
+
+/**
+ * Release callbacks kept under a key (the object they belong to, compared by identity).
+ * [release] runs and drops every callback of a key, e.g. when an Activity or ViewModel ends.
+ */
+object ReleaseUtil {
+    private val releases = IdentityHashMap<Any, MutableList<IRelease>>()
+
+    fun add(key: Any, release: IRelease) {
+        synchronized(releases) { releases.getOrPut(key) { mutableListOf() }.add(release) }
+    }
+
+    fun release(key: Any) {
+        val list = synchronized(releases) { releases.remove(key) } ?: return
+        list.forEach { it.release() }
+    }
+}
 
 /**
  * Registers the callback under the receiver itself as the key.

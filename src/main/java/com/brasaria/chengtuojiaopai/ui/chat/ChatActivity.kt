@@ -99,7 +99,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         @JvmStatic
         fun start(context: Context, id: String, chatGoodsBean: ChatGoodsBean = ChatGoodsBean()) {
             // A chat with oneself is refused with a toast, and no activity starts.
-            if (id == LibBase.getUserId().toString()) {
+            if (id == LibBase.userId.toString()) {
                 "不能和自己聊天".normalToast()
                 return
             }

@@ -19,7 +19,7 @@ class BiddingRecordViewHolder(view: View) : BaseViewHolder<BiddingListBean, Item
         }
     }
 
-    override fun onBindViewHolder(position: Int, item: Any) {
+    override fun onBindViewHolder(position: Int, item: Any?) {
 
         binding.let {
             // The !! throws if getItemBean returns null for this item.

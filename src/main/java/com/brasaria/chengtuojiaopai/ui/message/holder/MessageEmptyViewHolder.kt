@@ -11,10 +11,10 @@ import com.brasaria.chengtuojiaopai.databinding.ItemNoDataMessageBinding
 class MessageEmptyViewHolder(view: View) : BaseViewHolder<Any, ItemNoDataMessageBinding>(view) {
     companion object{
         class ItemData : IItemData {
-            override val itemLayoutId: Int
-                get() = R.layout.item_no_data_message
-            override val itemType: Int
-                get() = -1
+            override fun getItemLayoutId(): Int
+                = R.layout.item_no_data_message
+            override fun getItemType(): Int
+                = -1
         }
     }
 

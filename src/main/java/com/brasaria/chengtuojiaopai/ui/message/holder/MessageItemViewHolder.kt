@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 class MessageItemViewHolder(view: View) : BaseViewHolder<EMConversation, ItemMessageBinding>(view) {
     companion object {
         class ItemData : IItemData {
-            override val itemLayoutId: Int
-                get() = R.layout.item_message
+            override fun getItemLayoutId(): Int
+                = R.layout.item_message
         }
     }
 

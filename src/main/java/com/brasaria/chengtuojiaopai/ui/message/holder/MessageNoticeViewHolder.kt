@@ -16,10 +16,10 @@ import com.brasaria.chengtuojiaopai.databinding.ItemMessageBinding
 class MessageNoticeViewHolder(view: View) : BaseViewHolder<NoticeBean, ItemMessageBinding>(view) {
     companion object {
         class ItemData : IItemData {
-            override val itemLayoutId: Int
-                get() = R.layout.item_message
-            override val itemType: Int
-                get() = 1
+            override fun getItemLayoutId(): Int
+                = R.layout.item_message
+            override fun getItemType(): Int
+                = 1
         }
     }
 

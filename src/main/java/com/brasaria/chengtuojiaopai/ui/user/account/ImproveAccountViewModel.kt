@@ -15,7 +15,7 @@ class ImproveAccountViewModel : BaseViewModel() {
     /**
      * Uploads picked images itself and uses this view model as its loading handler.
      */
-    val pickModel = MultipleImagePickModel(isUpload = true, name = "企业资质", iLoading = this)
+    val pickModel = MultipleImagePickModel(needUpload = true, tip = "企业资质", iLoading = this)
 
     fun submit(
         context: Context,

@@ -32,8 +32,8 @@ class AuctionGoodsViewModel : BaseViewModel(), IGetData{
             NetApply.api.deleteGoods(
                 buildRequest(
                     "Goods",
-                    method = 1005,
-                    paramBody = mapOf(
+                    `interface` = 1005,
+                    data = mapOf(
                         "id" to id
                     )
                 )
@@ -54,8 +54,8 @@ class AuctionGoodsViewModel : BaseViewModel(), IGetData{
             NetApply.api.deleteGoods(
                 buildRequest(
                     "Goods",
-                    method = 1007,
-                    paramBody = mapOf(
+                    `interface` = 1007,
+                    data = mapOf(
                         "id" to id
                     )
                 )
@@ -74,8 +74,8 @@ class AuctionGoodsViewModel : BaseViewModel(), IGetData{
             NetApply.api.deleteGoods(
                 buildRequest(
                     "Goods",
-                    method = 1006,
-                    paramBody = mapOf(
+                    `interface` = 1006,
+                    data = mapOf(
                         "id" to id
                     )
                 )
@@ -96,7 +96,7 @@ class AuctionGoodsViewModel : BaseViewModel(), IGetData{
             NetApply.api.getMyData(
                 buildRequest(
                     "User",
-                    method = "1000",
+                    `interface` = "1000",
                 )
             )
         }){
@@ -114,8 +114,8 @@ class AuctionGoodsViewModel : BaseViewModel(), IGetData{
             NetApply.api.getAuctionGoods(
                 buildRequest(
                     "Goods",
-                    method = 1010,
-                    paramBody = mapOf(
+                    `interface` = 1010,
+                    data = mapOf(
                         "lastId" to pageModel.lastId,
                         "page" to pageModel.page,
                         "status" to status.value
@@ -138,8 +138,8 @@ class AuctionGoodsViewModel : BaseViewModel(), IGetData{
             NetApply.api.publishContract(
                 buildRequest(
                     "User",
-                    method = 7000,
-                    paramBody = mapOf("type" to type)
+                    `interface` = 7000,
+                    data = mapOf("type" to type)
                 )
             )
         }){

@@ -22,9 +22,9 @@ class IdentityAuthViewModel : BaseViewModel() {
         launchLoadingCollect(
             {
                 val body = buildRequest(
-                    url = "User",
-                    code = "3100",
-                    params = mapOf("realName" to name
+                    module = "User",
+                    `interface` = "3100",
+                    data = mapOf("realName" to name
                         ,"identity" to cid
                         ,"metaInfo" to info)
                 )
@@ -47,9 +47,9 @@ class IdentityAuthViewModel : BaseViewModel() {
         launchCollect(
             {
                 val body = buildRequest(
-                    url = "User",
-                    code = "3001",
-                    params = mapOf("realName" to realName
+                    module = "User",
+                    `interface` = "3001",
+                    data = mapOf("realName" to realName
                         ,"identity" to identity
                         ,"certifyId" to certifyid)
                 )

@@ -29,7 +29,7 @@ class CommentListActivity : BaseListActivity() {
         // The paging position comes from pageModel, so the same call serves both the first load
         // and later pages.
         launchLoadingCollect(
-            flow = {
+            block = {
                 NetApply.api.leaveMessage(
                     buildRequest(
                         "Content", 5000,
@@ -40,7 +40,7 @@ class CommentListActivity : BaseListActivity() {
                     )
                 )
             },
-            doSomething = {
+            resultBuilder = {
                 setOnSuccess {
                     // When data is null, pageModel is never updated and the list keeps its
                     // previous rows.

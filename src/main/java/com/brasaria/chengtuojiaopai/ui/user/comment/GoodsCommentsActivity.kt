@@ -59,7 +59,7 @@ class GoodsCommentsActivity : BaseActivity<ActivityGoodsCommentsBinding>(), IGet
 
     override fun getData() {
         launchLoadingCollect(
-            flow = {
+            block = {
                 NetApply.api.getCommentList(
                     buildRequest(
                         "Goods", 3000,
@@ -71,7 +71,7 @@ class GoodsCommentsActivity : BaseActivity<ActivityGoodsCommentsBinding>(), IGet
                     )
                 )
             },
-            doSomething = {
+            resultBuilder = {
                 setOnSuccess { api ->
                     api.data?.let { bean ->
                         bean.list?.forEach {

@@ -13,7 +13,7 @@ import com.jalravex.lib_base.utils.LiveDataBus
 
 class PublishCommentViewModel() :
     BaseViewModel() {
-    val pickModel = MultipleImagePickModel(autoUpload = true, title = "上传图片", iLoading = this)
+    val pickModel = MultipleImagePickModel(needUpload = true, tip = "上传图片", iLoading = this)
     var orderId = ""
     fun comment(context: Context, content: String) {
         launchLoadingCollect(this, {

@@ -40,9 +40,9 @@ class OffLineViewModel : BaseViewModel() {
             }
         launchCollect({
             val requestBody = buildRequest(
-                serve = "Order",
-                code = 1005,
-                params = mapOf(
+                module = "Order",
+                `interface` = 1005,
+                data = mapOf(
                     Pair("goodsId", goodsId.value),
                     Pair("price", price),
                     Pair("offerName", offerName),
@@ -69,9 +69,9 @@ class OffLineViewModel : BaseViewModel() {
     fun getBidding(){
         launchCollect({
             val requestBody = buildRequest(
-                serve = "Order",
-                code = 1010,
-                params = mapOf(
+                module = "Order",
+                `interface` = 1010,
+                data = mapOf(
                     ("goodsId" to goodsId.value)
                 )
             )

@@ -57,10 +57,10 @@ class LogisticsInformationActivity : BaseActivity<ActivityLogisticsInformationBi
     fun submit() {
         // On success the server message is shown and the screen closes; on failure only the
         // message is shown and the screen stays open.
-        launchCollect(request = {
+        launchCollect(block = {
             NetApply.api.getLogictics(buildRequest("Order", 3005, mapOf("id" to orderid,"expressId" to lid,
                 "expressNo" to binding.editCode.text.toString())))
-        }, onEnd = {
+        }, resultBuilder = {
             onSuccess = {
                 normalToast(it.message)
                 finish()

@@ -18,9 +18,9 @@ class SalerOrderViewModel : BaseViewModel() {
      * success.
      */
     fun getSalOrderDetail() {
-        launchCollect(request = {
+        launchCollect(block = {
             NetApply.api.getSalerOrderDetail(buildRequest("Order", 20010, mapOf("id" to orderId.value)))
-        }, onEnd = {
+        }, resultBuilder = {
             onSuccess = {
                 salOrderBean.value = it.data
             }

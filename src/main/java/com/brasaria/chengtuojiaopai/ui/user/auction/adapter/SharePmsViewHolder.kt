@@ -16,8 +16,8 @@ import com.brasaria.chengtuojiaopai.databinding.ItemSharePmsBinding
 class SharePmsViewHolder(view: View) : BaseViewHolder<SharePmsListBean, ItemSharePmsBinding>(view), ILoading {
     companion object {
         class ItemData : IItemData {
-            override val itemLayoutId: Int
-                get() = R.layout.item_share_pms
+            override fun getItemLayoutId(): Int
+                = R.layout.item_share_pms
         }
 
 

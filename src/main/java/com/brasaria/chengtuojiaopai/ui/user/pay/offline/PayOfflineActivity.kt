@@ -35,7 +35,7 @@ class PayOfflineActivity : BaseActivity<ActivityOffLinePayBinding>() {
             binding.rv.refresh(listOf(it.payCode, it.aliPayCode))
         }
         // Any result posted on "pay_result" closes this screen.
-        observe(FlowBus.with<PayEvent>("pay_result"), this) {
+        FlowBus.with<PayEvent>("pay_result").observe(this) {
             finish()
         }
         viewModel.getData()
