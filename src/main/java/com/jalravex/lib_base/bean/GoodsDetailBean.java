@@ -68,6 +68,8 @@ public class GoodsDetailBean {
         private String nowPrice;
         private String bondPrice;
         private int addNum;
+        private int followNum;
+        private int seeNum;
         private long saleBeginAt;
         private long saleEndAt;
         private long auctionBeginAt;
@@ -303,6 +305,14 @@ public class GoodsDetailBean {
 
         public void setAddNum(int addNum) {
             this.addNum = addNum;
+        }
+
+        public int getFollowNum() {
+            return followNum;
+        }
+
+        public int getSeeNum() {
+            return seeNum;
         }
 
         public long getSaleBeginAt() {
