@@ -1,0 +1,5 @@
+// Stand-in for the Hyphenate (EaseMob) chat SDK's com.hyphenate.chat.EMMessageBody: the base of message bodies.
+package com.hyphenate.chat;
+
+public abstract class EMMessageBody {
+}
