@@ -77,6 +77,11 @@ public class ActivityGoodsCommentsBindingImpl extends ActivityGoodsCommentsBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so clearing the flag is all it does. After this, hasPendingBindings

@@ -84,6 +84,11 @@ public class ActivityGoodsTypeBindingImpl extends ActivityGoodsTypeBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all binding does. After this, hasPendingBindings returns false.
