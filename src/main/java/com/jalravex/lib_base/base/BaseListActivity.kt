@@ -34,7 +34,7 @@ abstract class BaseListActivity : BaseActivity<ActivityBaseListBinding>(),IGetDa
         // Both observers are bound to this activity's lifecycle, so they stop once it is
         // destroyed.
         LiveDataBus.get().with("djs").observe(this) {
-            pageModel.setPage(1)
+            pageModel.page = 1
             getData()
         }
     }

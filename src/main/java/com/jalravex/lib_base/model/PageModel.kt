@@ -41,7 +41,7 @@ class PageModel {
             srl.setOnRefreshListener {
                 // The reset must come before getData so the request asks for page 1 with lastId 0.
                 refresh()
-                LiveEventBus.get("refresh_data").post(true)
+                LiveEventBus.get<Boolean>("refresh_data").post(true)
                 getData.getData()
             }
             srl.setOnLoadMoreListener {

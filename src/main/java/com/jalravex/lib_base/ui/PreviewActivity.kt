@@ -23,8 +23,8 @@ class PreviewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_preview)
         val sources = intent.getStringArrayListExtra(EXTRA_SOURCES) ?: arrayListOf()
-        val indexView = findViewById<TextView>(R.id.tv_preview_index)
-        val pager = findViewById<ViewPager2>(R.id.vp_preview)
+        val indexView = findViewById<TextView>(R.id.tv_preview_index)!!
+        val pager = findViewById<ViewPager2>(R.id.vp_preview)!!
         pager.adapter = PreviewAdapter(sources)
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

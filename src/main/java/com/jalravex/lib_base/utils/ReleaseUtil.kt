@@ -46,6 +46,12 @@ fun <T> T.addReleaseForKey(key: Any, release: T.() -> Unit): T {
     return this
 }
 
+/**
+ * Form with the target passed as the first argument: `addReleaseForKey(job, key) { it.cancel() }`.
+ */
+@JvmName("addReleaseForKeyOf")
+fun <T> addReleaseForKey(target: T, key: Any, release: (T) -> Unit): T = target.addReleaseForKey(key, release)
+
 fun <T : Any> T.releaseForLifecycle(owner: LifecycleOwner): T {
     owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
@@ -58,3 +64,9 @@ fun <T : Any> T.releaseForLifecycle(owner: LifecycleOwner): T {
     })
     return this
 }
+
+/**
+ * Form with the target passed as the first argument: `releaseForLifecycle(this, owner)`.
+ */
+@JvmName("releaseForLifecycleOf")
+fun <T : Any> releaseForLifecycle(target: T, owner: LifecycleOwner): T = target.releaseForLifecycle(owner)

@@ -120,10 +120,10 @@ fun loadImage(
                 //局部圆角请使用自定义圆角
                 it.transform(CenterCrop(),
                     GranularRoundedCorners(
-                        getSize(radiusTopLeft),
-                        getSize(radiusTopRight),
-                        getSize(radiusBottomRight),
-                        getSize(radiusBottomLeft))
+                        getSize(radiusTopLeft).toFloat(),
+                        getSize(radiusTopRight).toFloat(),
+                        getSize(radiusBottomRight).toFloat(),
+                        getSize(radiusBottomLeft).toFloat())
                 )
             } else if (radius != null) {
                 // RoundedCorners rejects a radius of 0, so an unparsable or zero value is raised
