@@ -14,8 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import HomeShopListBean.ListDTO;
 import com.brasaria.chengtuojiaopai.R;
+import com.jalravex.lib_base.bean.HomeShopListBean;
 
 /**
  * Binding for R.layout.home_item_pm_goods_horizontal, a horizontal goods card on the home list
@@ -47,7 +47,7 @@ public abstract class HomeItemPmGoodsHorizontalBinding extends ViewDataBinding {
   public final TextView tvPriceTxt;
 
   @Bindable
-  protected ListDTO mBean;
+  protected HomeShopListBean.ListDTO mBean;
 
   protected HomeItemPmGoodsHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView fromEndTime,
@@ -69,10 +69,10 @@ public abstract class HomeItemPmGoodsHorizontalBinding extends ViewDataBinding {
     this.tvPriceTxt = tvPriceTxt;
   }
 
-  public abstract void setBean(@Nullable ListDTO bean);
+  public abstract void setBean(@Nullable HomeShopListBean.ListDTO bean);
 
   @Nullable
-  public ListDTO getBean() {
+  public HomeShopListBean.ListDTO getBean() {
     return mBean;
   }
 

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import HomeShopListBean.AdsDTO;
 import com.brasaria.chengtuojiaopai.R;
+import com.jalravex.lib_base.bean.HomeShopListBean;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 
 /**
@@ -30,7 +30,7 @@ public abstract class HomeShopItemLayoutBinding extends ViewDataBinding {
   public final TextView tvText;
 
   @Bindable
-  protected AdsDTO mBean;
+  protected HomeShopListBean.AdsDTO mBean;
 
   protected HomeShopItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadiusImageView goodsImg,
@@ -42,10 +42,10 @@ public abstract class HomeShopItemLayoutBinding extends ViewDataBinding {
     this.tvText = tvText;
   }
 
-  public abstract void setBean(@Nullable AdsDTO bean);
+  public abstract void setBean(@Nullable HomeShopListBean.AdsDTO bean);
 
   @Nullable
-  public AdsDTO getBean() {
+  public HomeShopListBean.AdsDTO getBean() {
     return mBean;
   }
 

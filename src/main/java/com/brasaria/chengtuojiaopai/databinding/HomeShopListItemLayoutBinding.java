@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import HomeShopListBean.ListDTO;
 import com.brasaria.chengtuojiaopai.R;
+import com.jalravex.lib_base.bean.HomeShopListBean;
 
 /**
  * Binding for R.layout.home_shop_list_item_layout, a goods card on the home list bound to one
@@ -31,7 +31,7 @@ public abstract class HomeShopListItemLayoutBinding extends ViewDataBinding {
   public final RelativeLayout rlHxChat;
 
   @Bindable
-  protected ListDTO mBean;
+  protected HomeShopListBean.ListDTO mBean;
 
   protected HomeShopListItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView goodsImg,
@@ -43,10 +43,10 @@ public abstract class HomeShopListItemLayoutBinding extends ViewDataBinding {
     this.rlHxChat = rlHxChat;
   }
 
-  public abstract void setBean(@Nullable ListDTO bean);
+  public abstract void setBean(@Nullable HomeShopListBean.ListDTO bean);
 
   @Nullable
-  public ListDTO getBean() {
+  public HomeShopListBean.ListDTO getBean() {
     return mBean;
   }
 

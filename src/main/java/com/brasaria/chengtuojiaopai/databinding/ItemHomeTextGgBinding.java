@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import HomeShopListBean.AdsDTO;
 import com.brasaria.chengtuojiaopai.R;
+import com.jalravex.lib_base.bean.HomeShopListBean;
 
 /**
  * Binding for R.layout.item_home_text_gg, a text ad card on the home list bound to one
@@ -19,16 +19,16 @@ import com.brasaria.chengtuojiaopai.R;
  */
 public abstract class ItemHomeTextGgBinding extends ViewDataBinding {
   @Bindable
-  protected AdsDTO mBean;
+  protected HomeShopListBean.AdsDTO mBean;
 
   protected ItemHomeTextGgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setBean(@Nullable AdsDTO bean);
+  public abstract void setBean(@Nullable HomeShopListBean.AdsDTO bean);
 
   @Nullable
-  public AdsDTO getBean() {
+  public HomeShopListBean.AdsDTO getBean() {
     return mBean;
   }
 

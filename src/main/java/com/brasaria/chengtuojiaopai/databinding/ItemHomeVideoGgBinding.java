@@ -11,9 +11,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import HomeShopListBean.AdsDTO;
 import cn.jzvd.JzvdStd;
 import com.brasaria.chengtuojiaopai.R;
+import com.jalravex.lib_base.bean.HomeShopListBean;
 
 /**
  * Binding for R.layout.item_home_video_gg, a video ad card on the home list bound to one
@@ -27,7 +27,7 @@ public abstract class ItemHomeVideoGgBinding extends ViewDataBinding {
   public final JzvdStd videoPlayer;
 
   @Bindable
-  protected AdsDTO mBean;
+  protected HomeShopListBean.AdsDTO mBean;
 
   protected ItemHomeVideoGgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView playImg,
@@ -37,10 +37,10 @@ public abstract class ItemHomeVideoGgBinding extends ViewDataBinding {
     this.videoPlayer = videoPlayer;
   }
 
-  public abstract void setBean(@Nullable AdsDTO bean);
+  public abstract void setBean(@Nullable HomeShopListBean.AdsDTO bean);
 
   @Nullable
-  public AdsDTO getBean() {
+  public HomeShopListBean.AdsDTO getBean() {
     return mBean;
   }
 

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaria.chengtuojiaopai.R;
+import com.brasaria.chengtuojiaopai.utils.UserHelper;
+import com.jalravex.lib_base.bean.LeaveMessageListBean;
 
 /**
  * Binding for R.layout.item_leave_message, one feedback message bound to a LeaveMessageListBean,

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brasaria.chengtuojiaopai.R;
+import com.jalravex.lib_base.bean.FileBean;
 
 /**
  * Binding for R.layout.item_multiple_file_pick, one picked attachment. The holder sets the type

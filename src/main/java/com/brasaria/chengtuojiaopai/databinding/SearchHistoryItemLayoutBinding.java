@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import SearchHistoryListBean.HotListDTO;
 import com.brasaria.chengtuojiaopai.R;
+import com.jalravex.lib_base.bean.SearchHistoryListBean;
 
 /**
  * Binding for R.layout.search_history_item_layout, one search word. The holders write the label.
@@ -22,7 +22,7 @@ public abstract class SearchHistoryItemLayoutBinding extends ViewDataBinding {
   public final TextView label;
 
   @Bindable
-  protected HotListDTO mBean;
+  protected SearchHistoryListBean.HotListDTO mBean;
 
   protected SearchHistoryItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView label) {
@@ -30,10 +30,10 @@ public abstract class SearchHistoryItemLayoutBinding extends ViewDataBinding {
     this.label = label;
   }
 
-  public abstract void setBean(@Nullable HotListDTO bean);
+  public abstract void setBean(@Nullable SearchHistoryListBean.HotListDTO bean);
 
   @Nullable
-  public HotListDTO getBean() {
+  public SearchHistoryListBean.HotListDTO getBean() {
     return mBean;
   }
 

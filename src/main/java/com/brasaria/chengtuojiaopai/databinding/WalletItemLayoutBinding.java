@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brasaria.chengtuojiaopai.R;
+import com.jalravex.lib_base.bean.MoneyListBean;
 
 /**
  * Binding for R.layout.wallet_item_layout, one wallet record bound to a MoneyListBean. The holder

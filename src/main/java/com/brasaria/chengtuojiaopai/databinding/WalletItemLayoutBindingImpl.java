@@ -13,7 +13,7 @@ import com.brasaria.chengtuojiaopai.R;
 import com.jalravex.lib_base.bean.MoneyListBean;
 
 /**
- * Shows the record's label and createdAt.
+ * Shows the record's title and createdAt.
  */
 public class WalletItemLayoutBindingImpl extends WalletItemLayoutBinding  {
 
@@ -106,19 +106,19 @@ public class WalletItemLayoutBindingImpl extends WalletItemLayoutBinding  {
             mDirtyFlags = 0;
         }
         MoneyListBean bean = mBean;
-        String beanLabel = null;
+        String beanTitle = null;
         String beanCreatedAt = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (bean != null) {
-                    // read bean.label
-                    beanLabel = bean.getLabel();
+                    // read bean.title
+                    beanTitle = bean.getTitle();
                     // read bean.createdAt
                     beanCreatedAt = bean.getCreatedAt();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, beanLabel);
+            TextViewBindingAdapter.setText(this.mboundView1, beanTitle);
             TextViewBindingAdapter.setText(this.mboundView2, beanCreatedAt);
         }
     }
