@@ -504,7 +504,7 @@ public class ActivityPayBindingImpl extends ActivityPayBinding implements com.br
         // These handlers depend on no data, so they are attached only on a full refresh (bit
         // 0x20), which the constructor triggers.
         if ((dirtyFlags & 0x20L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.mboundView12, (CompoundButtonBindingAdapter.OnCheckedChanged)null, mboundView12androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView12, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView12androidCheckedAttrChanged);
             this.mboundView3.setOnClickListener(mCallback1);
             this.mboundView5.setOnClickListener(mCallback2);
             this.mboundView7.setOnClickListener(mCallback3);
