@@ -1,6 +1,6 @@
 // Stand-in for XUI's com.xuexiang.xui.utils.StatusBarUtils (XUI is not published): sets the window's status-bar
-// flags: translucent (content drawn under a transparent status bar), light mode (dark status-bar icons), and a
-// status-bar colour with icons that contrast with it.
+// flags: translucent (content drawn under the status bar, transparent unless a colour is given), light mode
+// (dark status-bar icons), and a status-bar colour with icons that contrast with it.
 package com.xuexiang.xui.utils;
 
 import android.app.Activity;
@@ -15,6 +15,11 @@ public final class StatusBarUtils {
     }
 
     public static void translucent(Activity activity) {
+        translucent(activity, Color.TRANSPARENT);
+    }
+
+    /** Draws the content under the status bar, which gets colorOn5x. */
+    public static void translucent(Activity activity, int colorOn5x) {
         if (activity == null) return;
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -22,7 +27,7 @@ public final class StatusBarUtils {
         View decor = window.getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility()
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setStatusBarColor(colorOn5x);
     }
 
     public static boolean setStatusBarLightMode(Activity activity) {
