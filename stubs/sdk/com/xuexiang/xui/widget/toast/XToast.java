@@ -1,6 +1,6 @@
-// Stand-in for XUI's com.xuexiang.xui.widget.toast.XToast (XUI is not published): a plain Android Toast whose
-// gravity comes from XToast.Config. The application context is the running Application (XUI's own init is not
-// called by the app).
+// Stand-in for XUI's com.xuexiang.xui.widget.toast.XToast (XUI is not published): plain Android Toasts (normal,
+// error, success and warning alike) whose gravity comes from XToast.Config. The application context is the
+// running Application (XUI's own init is not called by the app).
 package com.xuexiang.xui.widget.toast;
 
 import android.content.Context;
@@ -33,9 +33,25 @@ public final class XToast {
     }
 
     public static Toast normal(Context context, CharSequence message) {
-        Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+        return normal(context, message, Toast.LENGTH_SHORT);
+    }
+
+    public static Toast normal(Context context, CharSequence message, int duration) {
+        Toast toast = Toast.makeText(context, message, duration);
         if (Config.get().gravitySet) toast.setGravity(Config.get().getGravity(), 0, 0);
         return toast;
+    }
+
+    public static Toast error(Context context, CharSequence message) {
+        return normal(context, message);
+    }
+
+    public static Toast success(Context context, CharSequence message) {
+        return normal(context, message);
+    }
+
+    public static Toast warning(Context context, CharSequence message) {
+        return normal(context, message);
     }
 
     /** The running Application, found through the framework's ActivityThread. */
