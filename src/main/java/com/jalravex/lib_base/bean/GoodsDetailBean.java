@@ -68,6 +68,8 @@ public class GoodsDetailBean {
         private String nowPrice;
         private String bondPrice;
         private int addNum;
+        private int followNum;
+        private int seeNum;
         private long saleBeginAt;
         private long saleEndAt;
         private long auctionBeginAt;
@@ -303,6 +305,22 @@ public class GoodsDetailBean {
 
         public void setAddNum(int addNum) {
             this.addNum = addNum;
+        }
+
+        public int getFollowNum() {
+            return followNum;
+        }
+
+        public void setFollowNum(int followNum) {
+            this.followNum = followNum;
+        }
+
+        public int getSeeNum() {
+            return seeNum;
+        }
+
+        public void setSeeNum(int seeNum) {
+            this.seeNum = seeNum;
         }
 
         public long getSaleBeginAt() {

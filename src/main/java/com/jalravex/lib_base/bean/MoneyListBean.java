@@ -6,7 +6,7 @@ package com.jalravex.lib_base.bean;
 public class MoneyListBean {
 
     private String num;
-    private String title;
+    private String label;
     private String createdAt;
 
     public String getNum() {
@@ -17,12 +17,12 @@ public class MoneyListBean {
         this.num = num;
     }
 
-    public String getTitle() {
-        return title;
+    public String getLabel() {
+        return label;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     public String getCreatedAt() {
