@@ -6,7 +6,7 @@ package com.jalravex.lib_base.bean;
 public class MoneyListBean {
 
     private String num;
-    private String label;
+    private String title;
     private String createdAt;
 
     public String getNum() {
@@ -17,12 +17,12 @@ public class MoneyListBean {
         this.num = num;
     }
 
-    public String getLabel() {
-        return label;
+    public String getTitle() {
+        return title;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getCreatedAt() {
