@@ -52,8 +52,8 @@ class SelectLogisticsModel(context: Context,var onSubmit:(LogicticsBean)->Unit):
     fun getList() {
         launchCollect({
             NetApply.api.getLogictics(buildRequest("Order", 2200))
-        }) { ld ->
-            ld.setOnSuccess {
+        }) {
+            setOnSuccess {
                 // A null data field leaves the current list untouched.
                 it.data?.let { it1 -> logisticsAdapter.setNewInstance(it1) }
             }

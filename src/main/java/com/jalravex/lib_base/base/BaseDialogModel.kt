@@ -172,6 +172,9 @@ abstract class BaseDialogModel<T : ViewDataBinding> constructor(private val dial
         return basePop
     }
 
+    val isShowing: Boolean
+        @JvmName("isShowingValue") get() = isShowing()
+
     fun isShowing(): Boolean {
         return dialog?.isShow ?: false
     }

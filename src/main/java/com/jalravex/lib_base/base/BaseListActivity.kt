@@ -34,7 +34,7 @@ abstract class BaseListActivity : BaseActivity<ActivityBaseListBinding>(),IGetDa
         // Both observers are bound to this activity's lifecycle, so they stop once it is
         // destroyed.
         LiveDataBus.get().with("djs").observe(this) {
-            pageModel.page = 1
+            pageModel.setPage(1)
             getData()
         }
     }
@@ -47,7 +47,7 @@ abstract class BaseListActivity : BaseActivity<ActivityBaseListBinding>(),IGetDa
     /**
      * 列表数据
      */
-    abstract fun getViewHolders(): MutableList<Class<out BaseViewHolder<*, out ViewDataBinding>>>
+    abstract fun getViewHolders(): List<Class<out BaseViewHolder<*, out ViewDataBinding>>>
 
     open fun getLayoutManager(): LinearLayoutManager {
         return LinearLayoutManager(requireContext())

@@ -21,6 +21,10 @@ abstract class BaseViewHolder<T,B: ViewDataBinding>(view: View) : RecyclerView.V
      */
     var binding by Delegates.notNull<B>()
 
+    /** The call form of [binding]. */
+    @JvmName("bindingOf")
+    fun getBinding(): B = binding
+
     /**
      * Created lazily, so a holder that never shows loading builds no LoadingModel until release.
      */

@@ -16,7 +16,7 @@ open class BaseViewModel : ViewModel(), ILoading {
     /**
      * Replaces any earlier loading model without dismissing it.
      */
-    fun initContext(context: Context) {
+    open fun initContext(context: Context) {
         _loadingModel = LoadingModel(context)
     }
 

@@ -11,8 +11,9 @@ public interface IAdapter {
 
     void loadMore(List<Object> list, int index);
 
-    default void loadMore(List<Object> list) {
-        loadMore(list, -1);
+    @SuppressWarnings("unchecked")
+    default void loadMore(List<?> list) {
+        loadMore((List<Object>) list, -1);
     }
 
     void removeItem(int index);

@@ -48,6 +48,9 @@ fun Any?.verifyNullOrEmpty(msg: String): Boolean {
     }
 }
 
+@JvmName("verifyNullOrEmptyOf")
+fun verifyNullOrEmpty(value: Any?, msg: String): Boolean = value.verifyNullOrEmpty(msg)
+
 /**
  * Boolean 类型转 Int 型
  * "true-1" "false-0"

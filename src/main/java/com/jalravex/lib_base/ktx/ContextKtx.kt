@@ -21,6 +21,9 @@ fun Context.finish() {
     }
 }
 
+@JvmName("finishOf")
+fun finish(context: Context) = context.finish()
+
 /**
  * 获取Activity实例
  */

@@ -113,7 +113,7 @@ fun <T> ILoading.launchLoadingCollect(
 
 fun <T> Any.launchCollect(
     block: suspend () -> BaseResponse<T>,
-    resultBuilder: ResultBuilder<T>.() -> Unit
+    resultBuilder: ResultBuilder<T>.() -> Unit = {}
 ) {
     val scope = when (this) {
         is LifecycleOwner -> lifecycleScope

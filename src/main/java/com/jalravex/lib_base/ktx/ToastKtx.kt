@@ -19,7 +19,8 @@ private fun showToast(msg: CharSequence?, make: (CharSequence) -> Toast) {
     }
 }
 
-fun normalToast(msg: String?) = msg.normalToast()
+@JvmName("normalToastOf")
+fun normalToast(msg: String?, isShort: Boolean = true) = msg.normalToast(isShort)
 
 /**
  * [isShort] false keeps a long text on screen longer.

@@ -18,6 +18,12 @@ class PageModel {
     val haveMore = MutableLiveData(false)
     val loadRefreshing = MutableLiveData(false)
 
+    /** The call form of [page]. */
+    @JvmName("setPageOf")
+    fun setPage(page: Int) {
+        this.page = page
+    }
+
     fun refresh() {
         page = 1
         lastId = 0

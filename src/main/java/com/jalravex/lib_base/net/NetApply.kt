@@ -25,6 +25,10 @@ object NetApply {
     private val DEFAULT_TIMEOUT = 50000L
     var api: Api by Delegates.notNull()
 
+    /** The call form of [api]. */
+    @JvmName("apiOf")
+    fun getApi(): Api = api
+
 
     init {
         gson = GsonBuilder()

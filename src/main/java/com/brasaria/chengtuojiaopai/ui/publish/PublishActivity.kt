@@ -61,7 +61,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         @com.jalravex.lib_base.annotation.ItemData(itemDataClass = ItemData::class)
         class MultipleFilePickViewHolder(view: View) :
             BaseViewHolder<FileBean, ItemMultipleFilePickBinding>(view) {
-            override fun onBindViewHolder(position: Int, item: Any) {
+            override fun onBindViewHolder(position: Int, item: Any?) {
                 binding.bean = getItemBean(item)
                 val itemBean = getItemBean(item)
                 itemBean?.run {

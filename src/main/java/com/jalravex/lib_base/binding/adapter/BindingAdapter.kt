@@ -30,6 +30,17 @@ fun loadImage(view: ImageView, url: Any?) {
     }
 }
 
+/**
+ * Extension form for code: `imageView.loadImage(url, error, placeholder, isCircle = true, radius = 12)`.
+ */
+fun ImageView.loadImage(
+    url: Any?,
+    error: Any? = null,
+    placeholder: Any? = null,
+    isCircle: Boolean = false,
+    radius: Any? = null,
+) = loadImage(this, url, error, placeholder, circle = isCircle, radius = radius)
+
 @BindingAdapter(
     value = [
         "loadImage", "loadError", "loadPlaceholder", "loadWidth", "loadHeight", "loadCache", "loadCircle", "loadRadius",

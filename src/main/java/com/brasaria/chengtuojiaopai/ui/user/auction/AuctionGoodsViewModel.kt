@@ -21,7 +21,7 @@ import dev.DevUtils
 
 class AuctionGoodsViewModel : BaseViewModel(), IGetData{
 
-    val pageModel = PageModel<AuctionGoodsListBean>()
+    val pageModel = PageModel()
 
     var status:MutableLiveData<String> = MutableLiveData("")
 

@@ -13,7 +13,7 @@ import com.jalravex.lib_base.net.NetApply
 
 class CollectGoodsActivity : BaseListActivity() {
 
-    override fun getViewHolders(): List<Class<out BaseViewHolder<*, out ViewDataBinding?>>?>? {
+    override fun getViewHolders(): List<Class<out BaseViewHolder<*, out ViewDataBinding>>> {
         return listOf(
             CollectViewHolder::class.java,
             CommonEmptyViewHolder::class.java

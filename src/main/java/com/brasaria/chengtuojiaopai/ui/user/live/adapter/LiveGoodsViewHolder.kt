@@ -26,7 +26,7 @@ import dev.utils.app.permission.PermissionUtils
  * Ties this holder to the item layout returned by ItemData.
  */
 @ItemData(
-	itemDataClass = [LiveGoodsViewHolder.Companion.ItemData::class]
+	itemDataClass = LiveGoodsViewHolder.Companion.ItemData::class
 )
 class LiveGoodsViewHolder(view: View) :
 	BaseViewHolder<LiveGoodsListBean, LiveGoodsItemLayoutBinding>(view), ILoading {

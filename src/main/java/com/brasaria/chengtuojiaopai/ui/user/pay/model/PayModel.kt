@@ -69,9 +69,9 @@ class PayModel(
                 )
             )
 
-        }) { block ->
+        }) {
 
-            block.setOnSuccess {
+            setOnSuccess {
 
                 it.data?.run {
                     // This is stored before the status check, so a later queryPayResult can use it
