@@ -180,7 +180,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
             }
             // Leave-message is only shown here for type 0, isKjMsg set and not the user's own
             // goods. The status 2 branch can also show it for any type.
-            if (bean.goods.type == 0 && toBoolean(bean.goods.isKjMsg) && bean.goods.isSelf == 0) {
+            if (bean.goods.type == 0 && bean.goods.isKjMsg.toBoolean() && bean.goods.isSelf == 0) {
                 binding.leaveMsg.visibility = View.VISIBLE
             }
 
@@ -230,7 +230,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
             // and 6 ended; any other value falls to the default branch.
             when (bean.goods.status) {
                 2 -> {
-                    if (toBoolean(bean.goods.isKjMsg) && bean.goods.isSelf == 0) {
+                    if (bean.goods.isKjMsg.toBoolean() && bean.goods.isSelf == 0) {
                         binding.leaveMsg.visibility = View.VISIBLE
                     }
                     binding.cbFollow.visibility = View.GONE

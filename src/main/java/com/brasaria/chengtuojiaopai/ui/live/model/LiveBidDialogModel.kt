@@ -29,7 +29,7 @@ class LiveBidDialogModel(val goodsId: Int, val priceBean: AuctionPriceBean) :
     private var hash = ""
 
     override fun onDialogCreated(context: Context) {
-        getBinding().model = this
+        binding.model = this
 
         // Socket events for other goods, or events that arrive while the dialog is hidden, do not
         // close it.

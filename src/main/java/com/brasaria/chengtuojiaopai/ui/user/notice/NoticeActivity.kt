@@ -52,7 +52,7 @@ class NoticeActivity : BaseListActivity() {
 
             NetApply.api.getNoticeListData(requestBody)
         }) {
-            it.setOnSuccess {
+            setOnSuccess {
                 // A success with null data is skipped and leaves pageModel unchanged.
                 it.data?.apply {
                     this.run(pageModel::handleListBean)

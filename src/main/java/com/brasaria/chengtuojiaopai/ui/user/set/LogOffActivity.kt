@@ -32,7 +32,7 @@ class LogOffActivity: BaseActivity<ActivityLogOffBinding>() {
         launchCollect({
             NetApply.api.getAppPrivate(  buildRequest("Content", 4003, mapOf(Pair("name", "destory"))))
         },{
-            it.setOnSuccess {
+            setOnSuccess {
                 // Server content is HTML, so it is parsed rather than shown as raw markup.
                 binding.contentTv.text = Html.fromHtml(it.data?.content)
             }
@@ -45,7 +45,7 @@ class LogOffActivity: BaseActivity<ActivityLogOffBinding>() {
         },{
             // Local logout and closing happen only after the server accepts the code; on failure
             // the screen stays open.
-            it.setOnSuccess {
+            setOnSuccess {
                 UserHelper.logout()
                 finish()
             }

@@ -41,7 +41,7 @@ class PayModel(
             (context as ILoading).launchLoadingCollect({
                 NetApply.api.simpleShopRequest(buildRequest("Order", 1200, mapOf("orderNo" to payOrder)))
             }) {
-                it.setOnSuccess { bean ->
+                setOnSuccess { bean ->
                     callBack.invoke(bean.data?.status == true)
                 }
             }
