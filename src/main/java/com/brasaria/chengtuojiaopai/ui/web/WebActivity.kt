@@ -115,6 +115,12 @@ class WebActivity:BaseActivity<ActivityWebBinding>() {
         return R.layout.activity_web
     }
 
+    // The chooser that H5FaceWebChromeClient opened through mUploadHandler answers here.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == Controller().FILE_SELECTED) mUploadHandler?.onResult(resultCode, data)
+    }
+
 
     /**
      * 处理文件选择后的回调处理
