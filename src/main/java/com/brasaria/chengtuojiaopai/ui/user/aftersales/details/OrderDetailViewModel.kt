@@ -24,11 +24,11 @@ class OrderDetailViewModel : BaseViewModel() {
     val returnSellOrderDetailBean = MutableLiveData<SellAfterDetailBean>()
 
     /**
-     * The buyer's view. The detail of the buyer's after-sales list (Order 2004) is Order 20040.
+     * The buyer's view (Order 2101, one after-sales case by its order id).
      */
     fun getOrderDetail() {
         launchCollect({
-            NetApply.api.getReturnOrderDetail(buildRequest("Order", 20040, mapOf("id" to orderId.value)))
+            NetApply.api.getReturnOrderDetail(buildRequest("Order", 2101, mapOf("id" to orderId.value)))
         }) {
             onSuccess = { it.data?.let { bean -> returnOrderDetailBean.value = bean } }
             onFailed = { _, msg -> errorToast(msg) }
@@ -36,14 +36,11 @@ class OrderDetailViewModel : BaseViewModel() {
     }
 
     /**
-     * The seller's view. The seller's after-sales list is the seller's order list (Order 2001)
-     * with isRefund "1", so its detail is the seller's order detail (Order 20010) with isRefund "1".
+     * The seller's view: the same case (Order 2101) as the seller sees it.
      */
     fun getSellOrderDetail() {
         launchCollect({
-            NetApply.api.getReturnSellOrderDetail(
-                buildRequest("Order", 20010, mapOf("id" to orderId.value, "isRefund" to "1"))
-            )
+            NetApply.api.getReturnSellOrderDetail(buildRequest("Order", 2101, mapOf("id" to orderId.value)))
         }) {
             onSuccess = { it.data?.let { bean -> returnSellOrderDetailBean.value = bean } }
             onFailed = { _, msg -> errorToast(msg) }
