@@ -24,9 +24,9 @@ class WBH5FaceVerifySDK private constructor() {
     }
 
     companion object {
-        private val instance by lazy { WBH5FaceVerifySDK() }
+        private val sdk by lazy { WBH5FaceVerifySDK() }
 
         @JvmStatic
-        fun getInstance(): WBH5FaceVerifySDK = instance
+        fun getInstance(): WBH5FaceVerifySDK = sdk
     }
 }
