@@ -57,7 +57,7 @@ object PayHelper {
             FlowBus.with<PayEvent>("goodsWin").tryEmit(payEvent)
             FlowBus.with<PayEvent>("pay_result").tryEmit(payEvent)
         }.addReleaseForKey(context) {
-            it.cancel()
+            cancel()
         }
     }
 

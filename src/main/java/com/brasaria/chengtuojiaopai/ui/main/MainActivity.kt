@@ -284,7 +284,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                     //显示下载
                                     val progressDialog =
                                         ProgressDialog(DevUtils.getTopActivity()).apply {
-                                            progressStyle = ProgressDialog.STYLE_HORIZONTAL
+                                            setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
                                             setCanceledOnTouchOutside(false)
                                             show()
                                         }
