@@ -133,7 +133,7 @@ class LiveViewModel : BaseViewModel(), EMMessageListener {
             setOnSuccess {
                 // A response with null data opens no dialog.
                 it.data?.let { bean ->
-                    if (bean.isBond.toBoolean()) {
+                    if (bean.isBond().toBoolean()) {
                         LiveBidDialogModel(liveBean.room.goodsId, bean).show(view.context)
                     } else {
                         LiveBidTipDialogModel(liveBean.room.goodsId, bean).show(view.context)
