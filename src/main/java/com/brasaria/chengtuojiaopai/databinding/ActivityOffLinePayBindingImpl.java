@@ -406,7 +406,7 @@ public class ActivityOffLinePayBindingImpl extends ActivityOffLinePayBinding imp
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.jalravex.lib_base.binding.adapter.BindingAdapterKt.loadImage(this.mboundView11, viewModelImagePickModelImagePathGetValue, (java.lang.String)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, java.lang.Integer.valueOf(8), (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Boolean)null, (java.lang.Boolean)null);
+            com.jalravex.lib_base.binding.adapter.BindingAdapterKt.loadImage(this.mboundView11, viewModelImagePickModelImagePathGetValue, (java.lang.Object)null, (java.lang.Object)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Boolean)null, (java.lang.Boolean)null, java.lang.Integer.valueOf(8), (java.lang.Object)null, (java.lang.Object)null, (java.lang.Object)null, (java.lang.Object)null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
