@@ -16,8 +16,12 @@ import java.time.Duration
 
 /** The one shared test helper: the stand-in server, the app's clock, its screens. */
 object Ui {
-    /** Starts the stand-in server once per sandbox and points the app's setting at it. */
+    /**
+     * Starts the stand-in server once per sandbox and points the app's setting at it; also creates the manifest's
+     * content providers, as Android does when the process starts (Robolectric creates them only on first use).
+     */
     val server: stubserver.StubServer by lazy {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         stubserver.StubServer().also { System.setProperty("api.base.url", it.start()) }
     }
 
