@@ -16,14 +16,22 @@ import java.time.Duration
 
 /** The one shared test helper: the stand-in server, the app's clock, its screens. */
 object Ui {
-    /**
-     * Starts the stand-in server once per sandbox and points the app's setting at it; also creates the manifest's
-     * content providers, as Android does when the process starts (Robolectric creates them only on first use).
-     */
-    val server: stubserver.StubServer by lazy {
+    private val started: stubserver.StubServer by lazy {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         stubserver.StubServer().also { System.setProperty("api.base.url", it.start()) }
     }
+
+    /**
+     * The stand-in server, started once per sandbox with the app's setting pointed at it. Also sets up what Android
+     * gives every app at start and Robolectric leaves out: the manifest's content providers created, and the app's
+     * uid mapped to its package.
+     */
+    val server: stubserver.StubServer
+        get() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).setPackagesForUid(android.os.Process.myUid(), app.packageName)
+            return started
+        }
 
     /** Runs the main looper for [ms] of the app's clock, letting network replies (real threads) arrive. */
     fun run(ms: Long = 500) {
