@@ -29,7 +29,7 @@ object Ui {
     val server: stubserver.StubServer
         get() {
             val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).setPackagesForUid(android.os.Process.myUid(), app.packageName)
+            shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
             return started
         }
 
