@@ -16,6 +16,8 @@ import java.time.Duration
 
 /** The one shared test helper: the stand-in server, the app's clock, its screens. */
 object Ui {
+    private var hosted: Any? = null
+
     private val started: stubserver.StubServer by lazy {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         stubserver.StubServer().also { System.setProperty("api.base.url", it.start()) }
@@ -24,12 +26,16 @@ object Ui {
     /**
      * The stand-in server, started once per sandbox with the app's setting pointed at it. Also sets up what Android
      * gives every app at start and Robolectric leaves out: the manifest's content providers created, and the app's
-     * uid mapped to its package.
+     * uid mapped to its package, the primary external storage.
      */
     val server: stubserver.StubServer
         get() {
             val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+            if (hosted !== app) {
+                hosted = app
+                shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+                org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0")
+            }
             return started
         }
 
