@@ -77,17 +77,6 @@ fi
 common=(-f --auto-add-overlay --non-constant-id --min-sdk-version 21 --target-sdk-version 29
         -M "$manifest" -I "$framework")
 
-# While layouts are still being written, a layout that public.xml pins but res/ lacks gets an empty
-# placeholder in the work copy (listed in target/aapt/missing-layouts.txt).
-mkdir -p "$work/extra/res/layout"
-for name in $(grep -o 'type="layout" name="[^"]*"' "$app_res/values/public.xml" | sed 's/.*name="\([^"]*\)"/\1/'); do
-  if [ ! -f "$app_res/layout/$name.xml" ]; then
-    echo "$name" >> "$work/missing-layouts.txt"
-    printf '<?xml version="1.0" encoding="utf-8"?>\n<FrameLayout xmlns:android="http://schemas.android.com/apk/res/android" android:layout_width="match_parent" android:layout_height="match_parent" />\n' > "$work/extra/res/layout/$name.xml"
-  fi
-done
-lib_res_args=(-S "$work/extra/res" "${lib_res_args[@]}")
-
 # Pass 1 (symbols only, app's public.xml left out): which resource types exist at all.
 cp -r "$app_res" "$work/pass1/res"
 rm -f "$work/pass1/res/values/public.xml"
