@@ -5,7 +5,8 @@ import android.content.Context
 
 import com.lxj.xpopup.core.BottomPopupView
 import com.brasaria.chengtuojiaopai.R
-import kotlinx.android.synthetic.main.bargin_dialog.view.*
+import android.view.View
+import com.brasaria.chengtuojiaopai.ui.wedget.WheelView
 
 @SuppressLint("ViewConstructor")
 class BarginModel(
@@ -14,6 +15,10 @@ class BarginModel(
     var onSubmit: (isKjMsg: String) -> Unit,
 
     ) : BottomPopupView(context) {
+
+    private val wv get() = findViewById<WheelView>(R.id.wv)
+    private val cancel_tv get() = findViewById<View>(R.id.cancel_tv)
+    private val update_tv get() = findViewById<View>(R.id.update_tv)
 
     override fun getImplLayoutId(): Int {
         return R.layout.bargin_dialog

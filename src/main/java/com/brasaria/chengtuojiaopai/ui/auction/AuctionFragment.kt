@@ -156,7 +156,7 @@ class AuctionFragment : BaseFragment<FragmentAuctionBinding>() {
             viewModel.pageModel.page = 1
             viewModel.getData()
         }
-        LiveEventBus.get("refresh_data").observe(this){
+        LiveEventBus.get<Boolean>("refresh_data").observe(this){
             // The event value is cast to Boolean, so any other type throws. A false value is
             // ignored.
             val b =  it as Boolean

@@ -43,7 +43,7 @@ class SubGoodsActivity : BaseActivity<ActivitySubGoodsBinding>(), IGetData {
         // Paging is reset to the first page before the first load.
         viewModel.pageModel.lastId = 0
         viewModel.pageModel.page = 1
-        viewModel.isAuction().value = isAuction
+        viewModel.isAuction.value = isAuction
         viewModel.firstPId.value = firstLevelId
         viewModel.categoryPId.value = categoryPid
         // Only the type "home" rows are bound by HomePmGoodsHorizontalViewholder; any other type

@@ -217,7 +217,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                 }
                 .show()
 
-            binding.gridviewpager.findViewById<ViewPager2>(R.id.view_pager).apply {
+            binding.gridviewpager.findViewById<ViewPager2>(cn.mtjsoft.www.gridviewpager_recycleview.R.id.vp2).apply {
                 //监听页面改变事件获取当前第几页
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
@@ -597,7 +597,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
 
         // A true event reloads banner, categories, notices and the goods list. A false event is
         // ignored. A payload that is not a Boolean throws on the cast.
-        LiveEventBus.get("refresh_data").observe(this, Observer {
+        LiveEventBus.get<Boolean>("refresh_data").observe(this, Observer {
             if (it as Boolean) {
                 viewModel.pageModel.page
                 //数据初始化--首页banner

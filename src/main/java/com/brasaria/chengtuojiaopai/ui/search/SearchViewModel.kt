@@ -17,7 +17,7 @@ import com.jalravex.lib_base.net.NetApply
 class SearchViewModel : BaseViewModel() , IGetData {
     var searchList = MutableLiveData<SearchHistoryListBean>()
     var goodsList = MutableLiveData<HomeShopListBean>()
-    var adData = MutableLiveData<AdBean.SlideBean?>()
+    var adData = MutableLiveData<AdBean.SlideBean>()
     var goodsPmList = MutableLiveData<BaseListBean<PmGoodsListBean>>()
     var searchType = MutableLiveData<String>("")
     val pageModel = PageModel()

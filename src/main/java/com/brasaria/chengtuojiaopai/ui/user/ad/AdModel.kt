@@ -13,7 +13,7 @@ class AdModel : BaseViewModel() {
      * Holds only the slide part of the response. It becomes null when the response carries no
      * data.
      */
-    var adData = MutableLiveData<AdBean.SlideBean?>()
+    var adData = MutableLiveData<AdBean.SlideBean>()
     var adDataDetail = MutableLiveData<AdDetailBean>()
     var keyword = MutableLiveData("")
 
