@@ -9,6 +9,9 @@ import java.text.SimpleDateFormat
 /** Goods anyone may see: reviewed and not withdrawn. */
 private fun visible(g: Goods) = !g.deleted && g.status >= 2
 
+/** A category id names its own goods and, for a top-level category, those of its children; 0 is any. */
+private fun inCategory(g: Goods, id: Int) = id == 0 || g.categoryId == id || g.categoryPid == id
+
 /** Reads a time the app sends: epoch seconds, or "yyyy-MM-dd HH:mm[:ss]" text. */
 fun parseTime(v: String): Long {
     val t = v.trim()
@@ -105,7 +108,7 @@ fun registerGoods(server: StubServer) {
             .filter { cond.str("isKjMsg").isEmpty() || it.isKjMsg == cond.int("isKjMsg") }
             .filter { title.isEmpty() || it.title.contains(title) }
             .filter { cond.int("categoryPid") == 0 || it.categoryPid == cond.int("categoryPid") }
-            .filter { cond.int("categoryId") == 0 || it.categoryId == cond.int("categoryId") }
+            .filter { inCategory(it, cond.int("categoryId")) }
         list = when {
             cond.bool("isNew") -> list.sortedByDescending { it.createdAt }
             min != null || max != null -> list.sortedBy { it.marketPrice }
@@ -136,7 +139,7 @@ fun registerGoods(server: StubServer) {
             }
             .filter { title.isEmpty() || it.title.contains(title) }
             .filter { pid == 0 || it.categoryPid == pid }
-            .filter { cid == 0 || it.categoryId == cid }
+            .filter { inCategory(it, cid) }
             .sortedWith(compareBy<Goods> { listOf(4, 3, 6, 5).indexOf(it.status) }.thenBy { it.auctionEndAt })
         c.page(list, { it.id }) { goodsView(s, it, c.user) }
     }

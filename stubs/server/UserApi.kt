@@ -187,7 +187,7 @@ fun adView(s: Store, ad: Ad, viewer: User?): Map<String, Any?> = obj(
     "id" to ad.id, "title" to ad.title, "showType" to ad.showType, "itemType" to ad.showType, "type" to ad.showType,
     "goodsId" to ad.goodsId, "goods" to s.goods(ad.goodsId)?.let { goodsView(s, it, viewer) },
     "videos" to ad.videos, "images" to ad.images, "image" to ad.image.ifEmpty { ad.images.substringBefore(',') },
-    "content" to ad.content, "createdAt" to fmt(ad.createdAt),
+    "content" to ad.content, "introduction" to ad.content.replace(Regex("<[^>]*>"), ""), "createdAt" to fmt(ad.createdAt),
 )
 
 fun markView(s: Store, u: User, g: Goods) {

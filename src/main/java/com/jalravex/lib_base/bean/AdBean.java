@@ -35,6 +35,7 @@ public class AdBean {
          */
         public static class ListBean implements MultiItemEntity {
 
+            private int id;
             private int showType;
             private String title;
             private String content;
@@ -48,6 +49,14 @@ public class AdBean {
             @Override
             public int getItemType() {
                 return showType;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
             }
 
             public int getShowType() {

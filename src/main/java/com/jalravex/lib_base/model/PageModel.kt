@@ -57,6 +57,9 @@ class PageModel {
             loadRefreshing.observe(lifecycleOwner) {
                 if (it) {
                     srl.autoRefresh()
+                } else {
+                    srl.finishRefresh()
+                    srl.finishLoadMore()
                 }
             }
             haveMore.observe(lifecycleOwner) {

@@ -220,7 +220,7 @@ class GoodsTypeActivity : BaseActivity<ActivityGoodsTypeBinding>(), IGetData {
     }
 
     override fun getData() {
-
+        viewModel.getPmGoodsList()
     }
 
     val subTypeViewHolder by lazy {

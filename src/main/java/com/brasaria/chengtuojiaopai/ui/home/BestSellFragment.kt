@@ -52,7 +52,6 @@ class BestSellFragment : BaseFragment<FragmentBestSellBinding>(), IGetData {
         getData()
         bestSellAdapter = BestSellAdapter()
         binding.rv.adapter = bestSellAdapter
-        bestSellAdapter?.setNewInstance(arrayListOf("1","1","1","1","1","1","1","1","1"))
     }
 
     private val pmStatus: Int by lazy {
@@ -82,7 +81,7 @@ class BestSellFragment : BaseFragment<FragmentBestSellBinding>(), IGetData {
             )
         }) {
             onSuccess = {
-                it.data
+                bestSellAdapter?.setNewInstance(it.data?.list?.map { g -> g.thumb }?.toMutableList())
             }
             onFailed = { errorCode, msg ->
                 normalToast(msg)

@@ -86,14 +86,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         //获取到banner
         viewModel.homeBannerData.observe(this, Observer {
 
-            CoroutineScope(Dispatchers.Main).launch {
-                binding.indicatorBox.removeAllViews()
-                binding.indicatorBox.removeAllViewsInLayout()
-
-            }
+            binding.indicatorBox.removeAllViews()
+            binding.indicatorBox.removeAllViewsInLayout()
 
             // blist holds the image URLs in banner order. The banner and the indicator dots are
             // both built from it, so their indices line up.
+            blist.clear()
             it.list.forEach {
                blist?.add(it.image)
             }
@@ -386,29 +384,26 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                         { start, end ->
                             viewModel.isKjMsg.value = ""
                             // Both dialog callbacks apply the same range and switch to price mode.
-                            // The list is requested before the mode flags are updated.
                             viewModel.lowPrice.value = start
                             viewModel.highPrice.value = end
-                            viewModel.pageModel.page = 1
-                            viewModel.getData()
-
                             viewModel.isHot.value = false
                             viewModel.isNew.value = false
                             viewModel.isPriceSX.value = true
                             viewModel.isKJ.value = false
+                            viewModel.pageModel.page = 1
+                            viewModel.getData()
 
                         },
                         { start, end ->
                             viewModel.isKjMsg.value = ""
                             viewModel.lowPrice.value = start
                             viewModel.highPrice.value = end
-                            viewModel.pageModel.page = 1
-                            viewModel.getData()
-
                             viewModel.isHot.value = false
                             viewModel.isNew.value = false
                             viewModel.isPriceSX.value = true
                             viewModel.isKJ.value = false
+                            viewModel.pageModel.page = 1
+                            viewModel.getData()
                         }
                     )
                 )
@@ -426,26 +421,24 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                             viewModel.isKjMsg.value = ""
                             viewModel.lowPrice.value = start
                             viewModel.highPrice.value = end
-                            viewModel.pageModel.page = 1
-                            viewModel.getData()
-
                             viewModel.isHot.value = false
                             viewModel.isNew.value = false
                             viewModel.isPriceSX.value = true
                             viewModel.isKJ.value = false
+                            viewModel.pageModel.page = 1
+                            viewModel.getData()
 
                         },
                         { start, end ->
                             viewModel.isKjMsg.value = ""
                             viewModel.lowPrice.value = start
                             viewModel.highPrice.value = end
-                            viewModel.pageModel.page = 1
-                            viewModel.getData()
-
                             viewModel.isHot.value = false
                             viewModel.isNew.value = false
                             viewModel.isPriceSX.value = true
                             viewModel.isKJ.value = false
+                            viewModel.pageModel.page = 1
+                            viewModel.getData()
                         }
                     )
                 )
@@ -599,7 +592,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         // ignored. A payload that is not a Boolean throws on the cast.
         LiveEventBus.get<Boolean>("refresh_data").observe(this, Observer {
             if (it as Boolean) {
-                viewModel.pageModel.page
+                viewModel.pageModel.page = 1
                 //数据初始化--首页banner
                 viewModel.getBannerData()
                 //数据初始化--首页分类

@@ -208,8 +208,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(){
         binding.historyRv.layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP)
         binding.historyRv.adapter = historyAdatper
         binding.searchTv.setOnClickListener {
-            // Whitespace-only input passes this check. It is then trimmed to "", and
-            // String.contains("") is always true, so no history row is added.
+            // Whitespace-only input passes this check. It is then trimmed to "", which is not
+            // stored as history.
             if (binding.editSearch.text.isNullOrEmpty()) {
                 normalToast("请输入搜索关键词")
                 return@setOnClickListener
@@ -219,11 +219,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(){
                 val history = binding.editSearch.text.toString().trim()
                 CoroutineScope(Dispatchers.IO).launch {
                     val list = App.myDB?.historyDao()?.getHistory()
-                    val string = Gson().toJson(list)
-                    // Duplicates are caught by a substring test on the whole list's JSON, not by
-                    // comparing entries. After "apple" is stored, "app" is found inside that text
-                    // and is not inserted.
-                    if (!string.contains(history)) {
+                    // A keyword is stored once: an entry with the same name is not inserted again.
+                    if (history.isNotEmpty() && list?.any { h -> h.name == history } != true) {
                         App.myDB?.historyDao()?.insertHistory(History(history))
                     }
                 }
@@ -254,8 +251,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(){
 
             CoroutineScope(Dispatchers.IO).launch {
                 val list = App.myDB?.historyDao()?.getHistory()
-                val string = Gson().toJson(list)
-                if (!string.contains(it)) {
+                if (list?.any { h -> h.name == it } != true) {
                     App.myDB?.historyDao()?.insertHistory(History(it.toString()))
                 }
             }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jalravex.lib_base.bean.AdBean
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.ui.mall.GoodsDetailActivity
+import com.brasaria.chengtuojiaopai.ui.user.ad.AdDetailActivity
 import com.brasaria.chengtuojiaopai.ui.user.ad.AdVideoActivity
 import com.brasaria.chengtuojiaopai.ui.web.RichTextActivity
 import com.squareup.picasso.Picasso
@@ -85,14 +86,14 @@ class HomeAdAdapter : BaseMultiItemQuickAdapter<AdBean.SlideBean.ListBean, BaseV
                 }
             }
 
-            // Clicks use item.goodsId rather than item.goods, so they are set even when goods is
-            // null.
+            // The goods picture uses item.goodsId rather than item.goods, so its click is set even
+            // when goods is null. The rest of the row opens the ad's own page.
             holder.getView<RadiusImageView>(R.id.goods_img).setOnClickListener {
                 GoodsDetailActivity.startActivity(context, item.goodsId.toString())
             }
 
             holder.itemView.setOnClickListener {
-                GoodsDetailActivity.startActivity(context, item.goodsId.toString())
+                AdDetailActivity.startActivity(context, item.id)
 
             }
         }

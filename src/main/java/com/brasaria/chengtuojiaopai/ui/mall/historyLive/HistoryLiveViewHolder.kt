@@ -8,7 +8,6 @@ import com.jalravex.lib_base.interfaces.IItemData
 import com.jalravex.lib_base.interfaces.ILoading
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.databinding.ItemHistoryLiveBinding
-import com.brasaria.chengtuojiaopai.ui.user.ad.AdVideoActivity
 
 /**
  * Links this holder to item_history_live through the nested ItemData class.
@@ -25,8 +24,8 @@ class HistoryLiveViewHolder(view: View) :
 
         binding.tvBtnHistory.setOnClickListener {
             // The click reads bean.videos from the item bound at this position and passes it to
-            // AdVideoActivity.
-            AdVideoActivity.startActivity(requireContext(),bean.videos)
+            // SeeHistoryActivity.
+            SeeHistoryActivity.startActivity(requireContext(),bean.videos)
         }
 
 
