@@ -173,7 +173,7 @@ class HomeModel : BaseViewModel(), IGetData {
                 }
                 // Insertion continues after the last ad already placed, or counts from 0 when
                 // there is none.
-                var insertIndex = removeInserts.lastOrNull()?.let { allData.indexOf(it) } ?: 0
+                var insertIndex = removeInserts.lastOrNull()?.let { allData.indexOf(it) + 1 } ?: 0
                 insertIndex += insertAdInterval
                 // The index may equal the size, which appends at the end. Leftover ads wait for
                 // the next page unless forceLoadAds is set.
