@@ -1,0 +1,371 @@
+package com.brasaria.chengtuojiaopai.browse
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.angcyo.tablayout.DslTabLayout
+import com.brasaria.chengtuojiaopai.App
+import com.brasaria.chengtuojiaopai.R
+import com.brasaria.chengtuojiaopai.Ui
+import com.brasaria.chengtuojiaopai.ui.account.SplashActivity
+import com.brasaria.chengtuojiaopai.ui.auction.AuctionFragment
+import com.brasaria.chengtuojiaopai.ui.auction.GoodsTypeActivity
+import com.brasaria.chengtuojiaopai.ui.auction.SubGoodsActivity
+import com.brasaria.chengtuojiaopai.ui.home.HomeFragment
+import com.brasaria.chengtuojiaopai.ui.mall.GoodsDetailActivity
+import com.brasaria.chengtuojiaopai.ui.mall.historyLive.HistoryLiveActivity
+import com.brasaria.chengtuojiaopai.ui.mall.historyLive.SeeHistoryActivity
+import com.brasaria.chengtuojiaopai.ui.search.SearchActivity
+import com.brasaria.chengtuojiaopai.ui.user.ad.AdActivity
+import com.brasaria.chengtuojiaopai.ui.user.ad.AdDetailActivity
+import com.brasaria.chengtuojiaopai.ui.user.ad.AdVideoActivity
+import com.brasaria.chengtuojiaopai.ui.wedget.WheelView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.activity.CaptureActivity
+import com.google.zxing.qrcode.QRCodeWriter
+import com.jalravex.lib_base.bean.HomeShopListBean
+import com.jalravex.lib_base.bean.PmGoodsListBean
+import com.jalravex.lib_base.common.CommonAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Goods
+import java.awt.image.BufferedImage
+import java.io.File
+import java.math.BigDecimal
+import javax.imageio.ImageIO
+import kotlin.concurrent.thread
+
+/** Issue 3, browse: the home feed and its filters, the auction tab, categories, search, replays, ads, QR scan. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun server() {
+        Ui.server
+    }
+
+    /** Starts the app from its launcher, as user 1 who logged in earlier (the token the app keeps), and returns Main. */
+    private fun start(): FragmentActivity {
+        Ui.server.withStore { it.tokens["i3-token"] = 1 }
+        MMKV.defaultMMKV().putBoolean("privateAgree", true).putBoolean("is_login", true).putBoolean("hasmobile", true)
+            .putString("token", "i3-token").putInt("user_id", 1).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Ui.run(3200)
+        return Ui.next() as FragmentActivity
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.fragment(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().first()
+
+    private fun startedIntent(): Intent = shadowOf(app).nextStartedActivity
+
+    /** A tap on a check box: pressed while it clicks, as a finger does. */
+    private fun tap(v: View) {
+        v.isPressed = true
+        v.performClick()
+        v.isPressed = false
+    }
+
+    private fun touch(v: View) {
+        val now = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+    }
+
+    private fun items(rv: RecyclerView) = (rv.adapter as CommonAdapter).items
+    private fun homeTitles(rv: RecyclerView) = items(rv).filterIsInstance<HomeShopListBean.ListDTO>().map { it.title }
+    private fun pmTitles(rv: RecyclerView) = items(rv).filterIsInstance<PmGoodsListBean>().map { it.title }
+
+    /** Direct-sale goods on sale, as the home list shows them. */
+    private fun onSale(filter: (Goods) -> Boolean = { true }) =
+        Ui.server.withStore { s -> s.goods.filter { !it.deleted && it.type == 0 && it.status == 2 && filter(it) } }
+
+    /** Adds goods on sale so the home list has a second page; removed again by the caller. */
+    private fun addGoods(n: Int): List<Goods> = Ui.server.withStore { s ->
+        (1..n).map { i ->
+            Goods().apply {
+                id = s.nextId("goods", s.goods); userId = 2; status = 2; title = "i3 直购品$i"; thumb = "stub://img/i3-$i.png"
+                categoryPid = 3; categoryId = 31; marketPrice = BigDecimal(5000 + i); createdAt = s.now() - 10000
+                s.goods.add(this)
+            }
+        }
+    }
+
+    private fun removeGoods(list: List<Goods>) = Ui.server.withStore { s -> s.goods.removeAll(list) }
+
+    /** Every ad in [items] that comes before the last goods row follows exactly [every] goods since the previous ad. */
+    private fun assertAdsEvery(items: List<Any>, every: Int) {
+        val lastGoods = items.indexOfLast { it is HomeShopListBean.ListDTO }
+        var since = 0
+        items.forEachIndexed { i, it ->
+            if (it is HomeShopListBean.AdsDTO) {
+                if (i < lastGoods) assertEquals("goods before the ad at $i", every, since)
+                since = 0
+            } else since++
+        }
+    }
+
+    @Test
+    fun homeFeed_bannerNoticesCategoriesPagedGoodsWithAds_refreshAndClick() {
+        val extra = addGoods(11)
+        try {
+            val main = start()
+            val home = main.fragment<HomeFragment>()
+            val b = home.binding
+            val total = onSale().size
+            val banners = Ui.server.withStore { s -> s.banners.count { it.type == 1 } }
+            val notice = Ui.server.withStore { s -> s.articles.maxBy { it.createdAt }.title }
+            val categories = Ui.server.withStore { s -> s.categories.map { it.title } }
+            val chaNum = Ui.server.withStore { s -> s.adInterval }
+            assertTrue(Ui.until { homeTitles(b.rvShop).size == 10 && items(b.rvShop).size > 10 })
+            assertEquals(banners, b.indicatorBox.childCount)
+            assertTrue(Ui.texts(b.marquee).contains(notice))
+            assertTrue(Ui.texts(b.gridviewpager).containsAll(categories))
+            assertAdsEvery(items(b.rvShop), chaNum)
+
+            b.srl.autoLoadMore()
+            assertTrue(Ui.until { homeTitles(b.rvShop).size == total })
+            Ui.run(600)
+            assertEquals(RefreshState.None, b.srl.state)
+            assertAdsEvery(items(b.rvShop), chaNum)
+            val ads = Ui.server.withStore { s -> s.ads.count { it.showType in 1..4 } }
+            assertEquals(ads, items(b.rvShop).count { it is HomeShopListBean.AdsDTO })
+
+            // Pull to refresh: page 1 again, the banner built once, the spinner stops.
+            b.srl.autoRefresh()
+            assertTrue(Ui.until { homeTitles(b.rvShop).size == 10 })
+            Ui.run(600)
+            assertEquals(RefreshState.None, b.srl.state)
+            assertEquals(banners, b.indicatorBox.childCount)
+
+            val first = items(b.rvShop).first() as HomeShopListBean.ListDTO
+            b.rvShop.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val intent = startedIntent()
+            assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
+            assertEquals(first.id.toString(), intent.getStringExtra("order_id"))
+        } finally {
+            removeGoods(extra)
+        }
+    }
+
+    @Test
+    fun homeFilters_eachListFollowsTheConditionSent() {
+        val main = start()
+        val b = main.fragment<HomeFragment>().binding
+        assertTrue(Ui.until { homeTitles(b.rvShop).isNotEmpty() })
+
+        tap(b.cbNew)
+        val newest = onSale().sortedByDescending { it.createdAt }.map { it.title }
+        assertTrue(Ui.until { homeTitles(b.rvShop) == newest })
+
+        tap(b.cbHot)
+        val hot = onSale { it.isHot == 1 }.map { it.title }.toSet()
+        assertTrue(Ui.until { homeTitles(b.rvShop).toSet() == hot })
+
+        // A price range after "hot": the request no longer carries isHot, so goods that aren't hot come too.
+        b.cbPriceSx.performClick()
+        main.findViewById<EditText>(R.id.low_price).setText("300")
+        main.findViewById<EditText>(R.id.high_price).setText("1000")
+        main.findViewById<View>(R.id.update_tv).performClick()
+        val inRange = onSale { it.marketPrice in BigDecimal(300)..BigDecimal(1000) }.sortedBy { it.marketPrice }.map { it.title }
+        assertTrue(inRange.isNotEmpty() && !onSale { it.title in inRange }.all { it.isHot == 1 })
+        assertTrue(Ui.until { homeTitles(b.rvShop) == inRange })
+        assertTrue(b.cbPriceSx.isChecked && !b.cbHot.isChecked)
+
+        // Bargain: "可砍价" clears the price range.
+        b.cbKjSx.performClick()
+        main.findViewById<WheelView>(R.id.wv).seletion = 1
+        main.findViewById<View>(R.id.update_tv).performClick()
+        val bargain = onSale { it.isKjMsg == 1 }.map { it.title }.toSet()
+        assertTrue(Ui.until { homeTitles(b.rvShop).toSet() == bargain })
+    }
+
+    @Test
+    fun auctionTab_categoriesAndEachStatusItsOwnList() {
+        val main = start()
+        Ui.click(main, "拍卖")
+        assertTrue(Ui.until { main.supportFragmentManager.fragments.any { it is AuctionFragment && it.isResumed } })
+        val b = main.fragment<AuctionFragment>().binding
+        val categories = Ui.server.withStore { s -> s.categories.map { it.title } }
+        assertTrue(Ui.until { Ui.texts(b.gridviewpager).containsAll(categories) })
+
+        fun expected(status: Int) = Ui.server.withStore { s ->
+            s.goods.filter { !it.deleted && it.type == 1 && it.status >= 3 }.filter {
+                when (status) { 1 -> it.status == 3; 2 -> it.status == 4; 3 -> it.status == 6 && it.auctionStatus == 2; else -> true }
+            }.map { it.title }.toSet()
+        }
+        assertTrue(Ui.until { pmTitles(b.rv).toSet() == expected(0) })
+        for (status in listOf(1, 2, 3, 0)) {
+            b.tabs.getChildAt(status).performClick()
+            assertTrue("status $status", Ui.until { pmTitles(b.rv).toSet() == expected(status) })
+        }
+    }
+
+    @Test
+    fun category_subCategoryListsItsGoods() {
+        val main = start()
+        val b = main.fragment<HomeFragment>().binding
+        assertTrue(Ui.until { Ui.texts(b.gridviewpager).contains("瓷器") })
+        (Ui.byText(b.gridviewpager, "瓷器")!!.parent as View).performClick()
+        val types = Ui.next() as GoodsTypeActivity
+        assertTrue(Ui.until { Ui.texts(types).contains("青花") })
+        (Ui.byText(types.window.decorView, "青花")!!.parent as View).performClick()
+        val sub = Ui.next() as SubGoodsActivity
+        val rv = sub.findViewById<RecyclerView>(R.id.rv)
+        val expected = onSale { it.categoryId == 21 }.map { it.title }.toSet()
+        assertTrue(expected.isNotEmpty())
+        assertTrue(Ui.until { homeTitles(rv).toSet() == expected })
+        assertEquals("瓷器", sub.findViewById<TextView>(R.id.title_tv).text.toString())
+    }
+
+    private fun history(): List<String> {
+        var names = emptyList<String>()
+        thread { names = App.myDB!!.historyDao().getHistory().map { it.name } }.join()
+        return names
+    }
+
+    private fun search(a: Activity, word: String) {
+        a.findViewById<EditText>(R.id.edit_search).setText(word)
+        a.findViewById<View>(R.id.search_tv).performClick()
+    }
+
+    @Test
+    fun search_goodsByTitle_historyStoredOnceShownNextTimeAndCleared() {
+        val main = start()
+        val home = main.fragment<HomeFragment>().binding
+        touch(home.editSearch)
+        val s1 = Ui.next() as SearchActivity
+        val hot = Ui.server.withStore { it.hotWords.toList() }
+        assertTrue(Ui.until { Ui.texts(s1).containsAll(hot) })
+
+        search(s1, "青花")
+        val rv = s1.findViewById<RecyclerView>(R.id.rv_goods)
+        val found = onSale { it.title.contains("青花") }.map { it.title }
+        assertTrue(Ui.until { homeTitles(rv) == found })
+        search(s1, "青")
+        search(s1, "青花")
+        assertTrue(Ui.until { history().sorted() == listOf("青", "青花") })
+
+        s1.finish()
+        touch(home.editSearch)
+        val s2 = Ui.next() as SearchActivity
+        val chips = s2.findViewById<RecyclerView>(R.id.history_rv)
+        assertTrue(Ui.until { Ui.texts(chips) == listOf("青花", "青") })
+        s2.findViewById<View>(R.id.history_del).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Ui.until { history().isEmpty() })
+        assertEquals(0, chips.adapter!!.itemCount)
+
+        // From the auction tab the search asks for auction goods.
+        Ui.click(main, "拍卖")
+        assertTrue(Ui.until { main.supportFragmentManager.fragments.any { it is AuctionFragment && it.isResumed } })
+        touch(main.fragment<AuctionFragment>().binding.editSearch)
+        val s3 = Ui.next() as SearchActivity
+        search(s3, "齐白石")
+        val pm = s3.findViewById<RecyclerView>(R.id.rv_pm_goods)
+        val auctions = Ui.server.withStore { s -> s.goods.filter { it.type == 1 && it.status >= 3 && it.title.contains("齐白石") }.map { it.title } }
+        assertTrue(Ui.until { pmTitles(pm) == auctions })
+    }
+
+    @Test
+    fun replays_listFromTheGoodsDetailAndPlayedInSeeHistory() {
+        val main = start()
+        Ui.click(main, "拍卖")
+        assertTrue(Ui.until { main.supportFragmentManager.fragments.any { it is AuctionFragment && it.isResumed } })
+        val rv = main.fragment<AuctionFragment>().binding.rv
+        val (goodsId, videos) = Ui.server.withStore { s -> s.liveRooms.first { it.videos.isNotEmpty() }.let { it.goodsId to it.videos } }
+        assertTrue(Ui.until { items(rv).any { it is PmGoodsListBean && it.id == goodsId } })
+        val pos = items(rv).indexOfFirst { it is PmGoodsListBean && it.id == goodsId }
+        rv.scrollToPosition(pos)
+        Ui.run(100)
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        val detail = Ui.next() as GoodsDetailActivity
+        Ui.until { detail.findViewById<View>(R.id.tv_see_history_live)?.isShown == true }
+        detail.findViewById<View>(R.id.tv_see_history_live).performClick()
+        val list = Ui.next() as HistoryLiveActivity
+        assertTrue(Ui.until { Ui.texts(list).contains("查看回放") })
+        Ui.click(list, "查看回放")
+        val intent = startedIntent()
+        assertEquals(SeeHistoryActivity::class.java.name, intent.component!!.className)
+        assertEquals(videos.replace("stub://", Ui.server.baseUrl), intent.getStringExtra("videos"))
+    }
+
+    @Test
+    fun ads_listSearchDetailAndVideo() {
+        val main = start()
+        val b = main.fragment<HomeFragment>().binding
+        assertTrue(Ui.until { b.indicatorBox.childCount > 0 })
+        val pager = b.banner.getChildAt(0) as ViewPager2
+        Ui.run(100)
+        ((pager.getChildAt(0) as RecyclerView).getChildAt(0)).performClick()
+        val ads = Ui.next() as AdActivity
+        val all = Ui.server.withStore { s -> s.ads.map { it.title } }
+        val rv = ads.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(Ui.until { rv.adapter!!.itemCount == all.size })
+
+        ads.findViewById<EditText>(R.id.edit_search).setText("青花")
+        ads.findViewById<View>(R.id.search_tv).performClick()
+        val goodsAd = Ui.server.withStore { s -> s.ads.single { it.title.contains("青花") || it.content.contains("青花") } }
+        assertTrue(Ui.until { rv.adapter!!.itemCount == 1 })
+        rv.getChildAt(0).performClick()
+        val detail = Ui.next() as AdDetailActivity
+        val goodsTitle = Ui.server.withStore { s -> s.goods(goodsAd.goodsId)!!.title }
+        assertTrue(Ui.until { Ui.texts(detail).containsAll(listOf(goodsAd.title, goodsTitle)) })
+        detail.findViewById<View>(R.id.good_box).performClick()
+        assertEquals(goodsAd.goodsId.toString(), startedIntent().getStringExtra("order_id"))
+
+        val video = Ui.server.withStore { s -> s.ads.first { it.showType == 2 } }
+        ads.findViewById<EditText>(R.id.edit_search).setText(video.title)
+        ads.findViewById<View>(R.id.search_tv).performClick()
+        assertTrue(Ui.until { rv.adapter!!.itemCount == 1 && Ui.texts(rv).contains(video.title) })
+        rv.getChildAt(0).performClick()
+        val player = Ui.next() as AdVideoActivity
+        assertTrue(Ui.texts(player).contains(video.title))
+    }
+
+    @Test
+    fun scanGoodsCode_opensItsDetail() {
+        val main = start()
+        val b = main.fragment<HomeFragment>().binding
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val matrix = QRCodeWriter().encode("""{"event":"ShareGoods","data":{"goods_id":3}}""", BarcodeFormat.QR_CODE, 240, 240)
+        val img = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 240) for (y in 0 until 240) img.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
+        val file = File.createTempFile("qr", ".png").also { ImageIO.write(img, "png", it) }
+        System.setProperty(CaptureActivity.IMAGE_PROPERTY, file.path)
+        try {
+            b.scanBtn.performClick()
+            val request = shadowOf(main).nextStartedActivityForResult
+            assertEquals(CaptureActivity::class.java.name, request.intent.component!!.className)
+            val camera = Robolectric.buildActivity(CaptureActivity::class.java, request.intent).setup().get()
+            shadowOf(main).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+            val intent = generateSequence { shadowOf(app).nextStartedActivity }.last()
+            assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
+            assertEquals("3", intent.getStringExtra("order_id"))
+        } finally {
+            System.clearProperty(CaptureActivity.IMAGE_PROPERTY)
+        }
+    }
+}
