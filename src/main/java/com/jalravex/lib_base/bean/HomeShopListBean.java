@@ -167,6 +167,7 @@ public class HomeShopListBean {
      */
     public static class AdsDTO implements ITypeBean {
 
+        private int id;
         private int showType;
         private String title;
         private String content;
@@ -178,6 +179,25 @@ public class HomeShopListBean {
         @Override
         public int getItemType() {
             return showType;
+        }
+
+        /** The same ad in a later reply is equal, so the list knows which ads it already shows. */
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof AdsDTO && ((AdsDTO) o).id == id;
+        }
+
+        @Override
+        public int hashCode() {
+            return id;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
         }
 
         public int getShowType() {

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -19,6 +20,8 @@ import com.angcyo.tablayout.DslTabLayout
 import com.brasaria.chengtuojiaopai.App
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
+import com.brasaria.chengtuojiaopai.model.BarginModel
+import com.brasaria.chengtuojiaopai.model.PriceFilterModel
 import com.brasaria.chengtuojiaopai.ui.account.SplashActivity
 import com.brasaria.chengtuojiaopai.ui.auction.AuctionFragment
 import com.brasaria.chengtuojiaopai.ui.auction.GoodsTypeActivity
@@ -38,6 +41,8 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.jalravex.lib_base.bean.HomeShopListBean
 import com.jalravex.lib_base.bean.PmGoodsListBean
 import com.jalravex.lib_base.common.CommonAdapter
+import com.squareup.picasso.PicassoProvider
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -72,6 +77,8 @@ class BrowseTest {
         Ui.server.withStore { it.tokens["i3-token"] = 1 }
         MMKV.defaultMMKV().putBoolean("privateAgree", true).putBoolean("is_login", true).putBoolean("hasmobile", true)
             .putString("token", "i3-token").putInt("user_id", 1).commit()
+        // Robolectric creates no content providers: the one the manifest names for Picasso is set up as Android would.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         Ui.run(3200)
         return Ui.next() as FragmentActivity
@@ -92,6 +99,12 @@ class BrowseTest {
     private fun touch(v: View) {
         val now = SystemClock.uptimeMillis()
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+    }
+
+    /** The popup of class [c] shown over [a]. */
+    private fun popup(a: Activity, c: Class<*>): View {
+        fun find(v: View): View? = if (c.isInstance(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(a.window.decorView)!!
     }
 
     private fun items(rv: RecyclerView) = (rv.adapter as CommonAdapter).items
@@ -153,18 +166,21 @@ class BrowseTest {
             val ads = Ui.server.withStore { s -> s.ads.count { it.showType in 1..4 } }
             assertEquals(ads, items(b.rvShop).count { it is HomeShopListBean.AdsDTO })
 
-            // Pull to refresh: page 1 again, the banner built once, the spinner stops.
-            b.srl.autoRefresh()
-            assertTrue(Ui.until { homeTitles(b.rvShop).size == 10 })
-            Ui.run(600)
-            assertEquals(RefreshState.None, b.srl.state)
-            assertEquals(banners, b.indicatorBox.childCount)
-
             val first = items(b.rvShop).first() as HomeShopListBean.ListDTO
             b.rvShop.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             val intent = startedIntent()
             assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
             assertEquals(first.id.toString(), intent.getStringExtra("order_id"))
+
+            // A pull to refresh on another tab reloads home too: from page 1, the banner built once; the spinner stops.
+            Ui.click(main, "拍卖")
+            assertTrue(Ui.until { main.supportFragmentManager.fragments.any { it is AuctionFragment && it.isResumed } })
+            val auction = main.fragment<AuctionFragment>().binding.srl
+            auction.autoRefresh()
+            assertTrue(Ui.until { homeTitles(b.rvShop).size == 10 })
+            Ui.run(600)
+            assertEquals(RefreshState.None, auction.state)
+            assertEquals(banners, b.indicatorBox.childCount)
         } finally {
             removeGoods(extra)
         }
@@ -186,9 +202,10 @@ class BrowseTest {
 
         // A price range after "hot": the request no longer carries isHot, so goods that aren't hot come too.
         b.cbPriceSx.performClick()
-        main.findViewById<EditText>(R.id.low_price).setText("300")
-        main.findViewById<EditText>(R.id.high_price).setText("1000")
-        main.findViewById<View>(R.id.update_tv).performClick()
+        val price = popup(main, PriceFilterModel::class.java)
+        price.findViewById<EditText>(R.id.low_price).setText("300")
+        price.findViewById<EditText>(R.id.high_price).setText("1000")
+        price.findViewById<View>(R.id.update_tv).performClick()
         val inRange = onSale { it.marketPrice in BigDecimal(300)..BigDecimal(1000) }.sortedBy { it.marketPrice }.map { it.title }
         assertTrue(inRange.isNotEmpty() && !onSale { it.title in inRange }.all { it.isHot == 1 })
         assertTrue(Ui.until { homeTitles(b.rvShop) == inRange })
@@ -196,8 +213,9 @@ class BrowseTest {
 
         // Bargain: "可砍价" clears the price range.
         b.cbKjSx.performClick()
-        main.findViewById<WheelView>(R.id.wv).seletion = 1
-        main.findViewById<View>(R.id.update_tv).performClick()
+        val bargin = popup(main, BarginModel::class.java)
+        bargin.findViewById<WheelView>(R.id.wv).seletion = 1
+        bargin.findViewById<View>(R.id.update_tv).performClick()
         val bargain = onSale { it.isKjMsg == 1 }.map { it.title }.toSet()
         assertTrue(Ui.until { homeTitles(b.rvShop).toSet() == bargain })
     }
@@ -238,6 +256,12 @@ class BrowseTest {
         assertTrue(expected.isNotEmpty())
         assertTrue(Ui.until { homeTitles(rv).toSet() == expected })
         assertEquals("瓷器", sub.findViewById<TextView>(R.id.title_tv).text.toString())
+
+        // A pull to refresh on the types screen loads through its view model, and the spinner stops.
+        val srl = types.findViewById<SmartRefreshLayout>(R.id.srl)
+        srl.autoRefresh()
+        Ui.run(1500)
+        assertEquals(RefreshState.None, srl.state)
     }
 
     private fun history(): List<String> {
@@ -263,16 +287,18 @@ class BrowseTest {
         search(s1, "青花")
         val rv = s1.findViewById<RecyclerView>(R.id.rv_goods)
         val found = onSale { it.title.contains("青花") }.map { it.title }
-        assertTrue(Ui.until { homeTitles(rv) == found })
+        assertTrue(Ui.until { homeTitles(rv) == found && history() == listOf("青花") })
         search(s1, "青")
+        assertTrue(Ui.until { history() == listOf("青", "青花") })
         search(s1, "青花")
-        assertTrue(Ui.until { history().sorted() == listOf("青", "青花") })
+        Ui.run(500)
+        assertEquals(listOf("青", "青花"), history())
 
         s1.finish()
         touch(home.editSearch)
         val s2 = Ui.next() as SearchActivity
         val chips = s2.findViewById<RecyclerView>(R.id.history_rv)
-        assertTrue(Ui.until { Ui.texts(chips) == listOf("青花", "青") })
+        assertTrue(Ui.until { Ui.texts(chips) == listOf("青", "青花") })
         s2.findViewById<View>(R.id.history_del).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(Ui.until { history().isEmpty() })
@@ -353,15 +379,16 @@ class BrowseTest {
         val matrix = QRCodeWriter().encode("""{"event":"ShareGoods","data":{"goods_id":3}}""", BarcodeFormat.QR_CODE, 240, 240)
         val img = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 240) for (y in 0 until 240) img.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
-        val file = File.createTempFile("qr", ".png").also { ImageIO.write(img, "png", it) }
+        val file = File.createTempFile("goods-qr", ".png").also { ImageIO.write(img, "png", it) }
         System.setProperty(CaptureActivity.IMAGE_PROPERTY, file.path)
         try {
             b.scanBtn.performClick()
             val request = shadowOf(main).nextStartedActivityForResult
             assertEquals(CaptureActivity::class.java.name, request.intent.component!!.className)
             val camera = Robolectric.buildActivity(CaptureActivity::class.java, request.intent).setup().get()
+            assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
             shadowOf(main).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-            val intent = generateSequence { shadowOf(app).nextStartedActivity }.last()
+            val intent = startedIntent()
             assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
             assertEquals("3", intent.getStringExtra("order_id"))
         } finally {
