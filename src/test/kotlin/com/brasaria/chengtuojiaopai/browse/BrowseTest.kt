@@ -41,7 +41,6 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.jalravex.lib_base.bean.HomeShopListBean
 import com.jalravex.lib_base.bean.PmGoodsListBean
 import com.jalravex.lib_base.common.CommonAdapter
-import com.squareup.picasso.PicassoProvider
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
@@ -77,8 +76,6 @@ class BrowseTest {
         Ui.server.withStore { it.tokens["i3-token"] = 1 }
         MMKV.defaultMMKV().putBoolean("privateAgree", true).putBoolean("is_login", true).putBoolean("hasmobile", true)
             .putString("token", "i3-token").putInt("user_id", 1).commit()
-        // Robolectric creates no content providers: the one the manifest names for Picasso is set up as Android would.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         Ui.run(3200)
         return Ui.next() as FragmentActivity
