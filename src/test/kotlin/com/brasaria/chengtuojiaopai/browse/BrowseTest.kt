@@ -190,7 +190,7 @@ class BrowseTest {
         assertTrue(Ui.until { homeTitles(b.rvShop).isNotEmpty() })
 
         tap(b.cbNew)
-        val newest = onSale().sortedByDescending { it.createdAt }.map { it.title }
+        val newest = onSale().sortedByDescending { it.createdAt }.map { it.title }.take(10)
         assertTrue(Ui.until { homeTitles(b.rvShop) == newest })
 
         tap(b.cbHot)
@@ -203,7 +203,7 @@ class BrowseTest {
         price.findViewById<EditText>(R.id.low_price).setText("300")
         price.findViewById<EditText>(R.id.high_price).setText("1000")
         price.findViewById<View>(R.id.update_tv).performClick()
-        val inRange = onSale { it.marketPrice in BigDecimal(300)..BigDecimal(1000) }.sortedBy { it.marketPrice }.map { it.title }
+        val inRange = onSale { it.marketPrice in BigDecimal(300)..BigDecimal(1000) }.sortedBy { it.marketPrice }.map { it.title }.take(10)
         assertTrue(inRange.isNotEmpty() && !onSale { it.title in inRange }.all { it.isHot == 1 })
         assertTrue(Ui.until { homeTitles(b.rvShop) == inRange })
         assertTrue(b.cbPriceSx.isChecked && !b.cbHot.isChecked)
@@ -229,12 +229,14 @@ class BrowseTest {
         fun expected(status: Int) = Ui.server.withStore { s ->
             s.goods.filter { !it.deleted && it.type == 1 && it.status >= 3 }.filter {
                 when (status) { 1 -> it.status == 3; 2 -> it.status == 4; 3 -> it.status == 6 && it.auctionStatus == 2; else -> true }
-            }.map { it.title }.toSet()
+            }.map { it.title }
         }
-        assertTrue(Ui.until { pmTitles(b.rv).toSet() == expected(0) })
+        // The first page: at most 10 goods, each of the status the tab names.
+        fun shows(status: Int) = expected(status).let { e -> pmTitles(b.rv).let { it.size == minOf(10, e.size) && e.containsAll(it) } }
+        assertTrue(Ui.until { shows(0) })
         for (status in listOf(1, 2, 3, 0)) {
             b.tabs.getChildAt(status).performClick()
-            assertTrue("status $status", Ui.until { pmTitles(b.rv).toSet() == expected(status) })
+            assertTrue("status $status", Ui.until { shows(status) })
         }
     }
 
