@@ -23,6 +23,7 @@ import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.model.BarginModel
 import com.brasaria.chengtuojiaopai.model.PriceFilterModel
 import com.brasaria.chengtuojiaopai.ui.account.SplashActivity
+import com.brasaria.chengtuojiaopai.ui.account.login.password.LoginPasswordActivity
 import com.brasaria.chengtuojiaopai.ui.auction.AuctionFragment
 import com.brasaria.chengtuojiaopai.ui.auction.GoodsTypeActivity
 import com.brasaria.chengtuojiaopai.ui.auction.SubGoodsActivity
@@ -370,28 +371,59 @@ class BrowseTest {
         assertTrue(Ui.texts(player).contains(video.title))
     }
 
-    @Test
-    fun scanGoodsCode_opensItsDetail() {
-        val main = start()
-        val b = main.fragment<HomeFragment>().binding
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val matrix = QRCodeWriter().encode("""{"event":"ShareGoods","data":{"goods_id":3}}""", BarcodeFormat.QR_CODE, 240, 240)
+    /** Scans a QR code holding [text] from home; returns what the app started then, if anything. */
+    private fun scan(main: FragmentActivity, text: String): Intent? {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
         val img = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 240) for (y in 0 until 240) img.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
         val file = File.createTempFile("goods-qr", ".png").also { ImageIO.write(img, "png", it) }
         System.setProperty(CaptureActivity.IMAGE_PROPERTY, file.path)
         try {
-            b.scanBtn.performClick()
+            main.fragment<HomeFragment>().binding.scanBtn.performClick()
             val request = shadowOf(main).nextStartedActivityForResult
             assertEquals(CaptureActivity::class.java.name, request.intent.component!!.className)
+            startedIntent()
             val camera = Robolectric.buildActivity(CaptureActivity::class.java, request.intent).setup().get()
             assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
             shadowOf(main).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-            val intent = startedIntent()
-            assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
-            assertEquals("3", intent.getStringExtra("order_id"))
+            return shadowOf(app).nextStartedActivity
         } finally {
             System.clearProperty(CaptureActivity.IMAGE_PROPERTY)
         }
+    }
+
+    @Test
+    fun scanGoodsCode_opensItsDetail_otherCodesAndNoCameraOpenNothing() {
+        val main = start()
+        // Without the camera permission the tap asks for it and opens no scanner.
+        main.fragment<HomeFragment>().binding.scanBtn.performClick()
+        val ask = startedIntent()
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.action)
+        assertTrue(ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.contains(Manifest.permission.CAMERA))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        assertEquals(null, scan(main, "https://example.com/not-a-goods-code"))
+        val intent = scan(main, """{"event":"ShareGoods","data":{"goods_id":3}}""")!!
+        assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("3", intent.getStringExtra("order_id"))
+    }
+
+    @Test
+    fun guestIsAskedToLogIn_beforeSearchAndCategories() {
+        MMKV.defaultMMKV().putBoolean("privateAgree", true).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Ui.run(3200)
+        val main = Ui.next() as FragmentActivity
+        val b = main.fragment<HomeFragment>().binding
+        touch(b.editSearch)
+        val search = Ui.next() as SearchActivity
+        assertTrue(search.isFinishing)
+        assertEquals(LoginPasswordActivity::class.java.name, startedIntent().component!!.className)
+        assertTrue(Ui.until { Ui.texts(b.gridviewpager).isNotEmpty() })
+        (Ui.byText(b.gridviewpager, Ui.texts(b.gridviewpager).first())!!.parent as View).performClick()
+        val types = Ui.next() as GoodsTypeActivity
+        assertTrue(types.isFinishing)
+        assertEquals(LoginPasswordActivity::class.java.name, startedIntent().component!!.className)
     }
 }
