@@ -3,20 +3,66 @@ package com.brasaria.chengtuojiaopai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brasaria.chengtuojiaopai.R;
+import com.brasaria.chengtuojiaopai.ui.account.forget.ForgetPasswordViewModel;
+import com.xuexiang.xui.widget.actionbar.TitleBar;
 
 /**
- * Binding for R.layout.activity_forget_pass_wdactivity (no views with ids).
+ * Binding for R.layout.activity_forget_pass_wdactivity: phone, code with its send button, new
+ * password twice and confirm, bound to a ForgetPasswordViewModel.
  */
 public abstract class ActivityForgetPassWdactivityBinding extends ViewDataBinding {
-  protected ActivityForgetPassWdactivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView confirmTv;
+
+  @NonNull
+  public final EditText editCode;
+
+  @NonNull
+  public final EditText editConfirm;
+
+  @NonNull
+  public final EditText editPasswd;
+
+  @NonNull
+  public final EditText editPhone;
+
+  @NonNull
+  public final TextView getCode;
+
+  @NonNull
+  public final TitleBar topBar;
+
+  @Bindable
+  protected ForgetPasswordViewModel mViewModel;
+
+  protected ActivityForgetPassWdactivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView confirmTv, EditText editCode, EditText editConfirm, EditText editPasswd,
+      EditText editPhone, TextView getCode, TitleBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirmTv = confirmTv;
+    this.editCode = editCode;
+    this.editConfirm = editConfirm;
+    this.editPasswd = editPasswd;
+    this.editPhone = editPhone;
+    this.getCode = getCode;
+    this.topBar = topBar;
+  }
+
+  public abstract void setViewModel(@Nullable ForgetPasswordViewModel viewModel);
+
+  @Nullable
+  public ForgetPasswordViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

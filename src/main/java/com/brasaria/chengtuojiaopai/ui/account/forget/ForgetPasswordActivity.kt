@@ -3,13 +3,16 @@ package com.brasaria.chengtuojiaopai.ui.account.forget
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.viewModels
 import com.jalravex.lib_base.base.BaseActivity
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.databinding.ActivityForgetPassWdactivityBinding
 
 class ForgetPasswordActivity : BaseActivity<ActivityForgetPassWdactivityBinding>() {
-    override fun initOnCreate(savedInstanceState: Bundle?) {
+    private val viewModel: ForgetPasswordViewModel by viewModels()
 
+    override fun initOnCreate(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
     }
 
     /**

@@ -3,8 +3,10 @@ package com.brasaria.chengtuojiaopai.ui.account.forget
 import android.view.View
 import com.jalravex.lib_base.base.BaseViewModel
 import com.jalravex.lib_base.ktx.buildRequest
+import com.jalravex.lib_base.ktx.finish
 import com.jalravex.lib_base.ktx.launchLoadingCollect
 import com.jalravex.lib_base.ktx.normalToast
+import com.jalravex.lib_base.ktx.verifyNullOrEmpty
 import com.jalravex.lib_base.net.NetApply
 import com.brasaria.chengtuojiaopai.model.CodeModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,8 +17,29 @@ class ForgetPasswordViewModel : BaseViewModel() {
     val passwordAgain = MutableStateFlow("")
     val codeModel = CodeModel()
     fun confirmClick(view: View) {
-
-
+        if (account.value.length != 11) {
+            normalToast("请输入正确的手机号")
+            return
+        }
+        if (codeModel.code.value.verifyNullOrEmpty("请输入验证码")) return
+        if (password.value.length < 6) {
+            normalToast("请输入6位以上密码")
+            return
+        }
+        if (password.value != passwordAgain.value) {
+            normalToast("两次密码不一致")
+            return
+        }
+        launchLoadingCollect({
+            val data = mapOf("account" to account.value, "captcha" to codeModel.code.value, "password" to password.value)
+            NetApply.api.setPassword(buildRequest("Account", 1003, data))
+        }) {
+            onSuccess = {
+                normalToast(it.message)
+                view.context.finish()
+            }
+            onFailed = { _, errorMsg -> normalToast(errorMsg) }
+        }
     }
 
     fun getCodeClick(view: View) {

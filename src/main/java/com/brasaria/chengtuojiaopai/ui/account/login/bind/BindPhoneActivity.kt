@@ -105,7 +105,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
                 it.data?.let { UserHelper.onLogin(it) }
                 UserHelper.mmkv.encode("hasmobile", true)
                 MMKV.defaultMMKV().putBoolean("hasmobile", true).commit()
-                LiveEventBus.get("finish").post(true)
+                LiveEventBus.get<Boolean>("finish").post(true)
                 UserHelper.refreshUserInfo()
                 MainActivity.start(this@BindPhoneActivity)
                 finish()

@@ -3,6 +3,7 @@ package com.brasaria.chengtuojiaopai.ui.account.login.code
 import android.content.Context
 import android.view.View
 import com.jalravex.lib_base.base.BaseViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalravex.lib_base.ktx.buildRequest
 import com.jalravex.lib_base.ktx.finish
 import com.jalravex.lib_base.ktx.launchCollect
@@ -82,7 +83,7 @@ class LoginCodeViewModel : BaseViewModel() {
                 it.data?.let { data ->
                     UserHelper.onLogin(data)
                     LibBase.isLogin.value = true
-                    LibBase.hasMobile.value = true
+                    LibBase.hasMobile.value = data.isHasMobile
                     // The flag is written with commit(), so it is saved before navigation
                     // continues.
                     MMKV.defaultMMKV().putBoolean("hasmobile", data.isHasMobile).commit()
@@ -135,6 +136,7 @@ class LoginCodeViewModel : BaseViewModel() {
                 it.data?.let { data ->
                     UserHelper.onLogin(data)
                     MainActivity.start(view.context)
+                    LiveEventBus.get<Boolean>("finish").post(true)
                 } ?: run {
                     normalToast("获取登录信息失败")
                 }

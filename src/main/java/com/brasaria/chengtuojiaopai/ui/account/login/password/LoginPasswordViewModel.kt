@@ -100,7 +100,7 @@ class LoginPasswordViewModel : BaseViewModel() {
                 if (data != null) {
                     UserHelper.onLogin(data)
                     LibBase.isLogin.value = true
-                    LibBase.hasMobile.value = true
+                    LibBase.hasMobile.value = data.isHasMobile
                     MMKV.defaultMMKV().putBoolean("is_login", true).commit()
                     MMKV.defaultMMKV().putBoolean("hasmobile", data.isHasMobile).commit()
                     // Without a bound phone the user goes to BindPhoneActivity, and this screen is
