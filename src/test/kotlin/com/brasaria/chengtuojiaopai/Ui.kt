@@ -1,6 +1,7 @@
 package com.brasaria.chengtuojiaopai
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,6 +11,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -47,7 +49,25 @@ object Ui {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return launch(cls, intent)
+    }
+
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    /** Launches [cls] (with [intent]) as Android would; closeAll() destroys it. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        // Android destroys a finished activity; Robolectric leaves that to its controller.
+        opened.filter { it.get().isFinishing }.forEach { c -> runCatching { c.pause().stop().destroy() }; opened.remove(c) }
+        return Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
+    }
+
+    /**
+     * Destroys every activity launch() and next() brought up, newest first. The app's singletons (LiveData,
+     * buses) outlive a test in the shared sandbox, so a test that leaves screens alive leaves their observers too.
+     */
+    fun closeAll() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** Every shown text under [view], in order. */
@@ -75,6 +95,17 @@ object Ui {
     fun click(activity: Activity, text: String) {
         val v = byText(activity.window.decorView, text) ?: error("no \"$text\" on ${activity.javaClass.simpleName}: ${texts(activity)}")
         v.performClick()
+    }
+
+    /** Types [text] into the shown text field whose hint is [hint], as a user does. */
+    fun type(activity: Activity, hint: String, text: String) {
+        fun find(v: View): TextView? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is android.widget.EditText && v.hint?.toString() == hint) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        (find(activity.window.decorView) ?: error("no field \"$hint\" on ${activity.javaClass.simpleName}")).text = text
     }
 
     /** Draws the window to a PNG (needs @GraphicsMode(NATIVE)). */
