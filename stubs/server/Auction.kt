@@ -115,7 +115,7 @@ fun refundBond(s: Store, b: Bond, g: Goods) {
     s.log(b.userId, b.price, "保证金退还", g.title)
 }
 
-/** Order/1003: a bid {goodsId, price}. It must top the current price by the step (the first may equal the start price). */
+/** Order/1003: a bid {goodsId, price}. It must top the current price by the step (the first may equal the start price); the outcome goes out on the socket (offerResult). */
 fun placeBid(server: StubServer, c: Call): Map<String, Any?> {
     val s = server.store
     val me = c.me()
@@ -131,7 +131,13 @@ fun placeBid(server: StubServer, c: Call): Map<String, Any?> {
     val top = s.bids.filter { it.goodsId == g.id }.maxByOrNull { it.price }
     if (top?.userId == me.id) throw ApiError(StubServer.CODE_FAIL, "您当前已是最高出价")
     val min = minNextBid(s, g)
-    if (price < min) throw ApiError(StubServer.CODE_FAIL, "出价不能低于￥${min.money()}")
+    // A bid below the lowest next bid is judged like any other: it gets a hash, and its outcome
+    // (re 0, refused) goes out on the socket under that hash; nothing is recorded.
+    if (price < min) {
+        val hash = s.newToken()
+        server.emit("offerResult", "goods_id" to g.id, "hash" to hash, "re" to 0, "price" to price.money(), "user_id" to me.id)
+        return obj("status" to false, "hash" to hash, "price" to min.money())
+    }
     val bid = Bid().apply {
         id = s.nextId("bid", s.bids); goodsId = g.id; userId = me.id; this.price = price; createdAt = s.now()
         no = (s.bids.filter { it.goodsId == g.id }.maxOfOrNull { it.no } ?: 0) + 1; hash = s.newToken()

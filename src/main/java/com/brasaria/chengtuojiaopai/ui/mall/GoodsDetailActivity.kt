@@ -70,6 +70,7 @@ import dev.utils.app.ActivityUtils
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 import org.jsoup.Jsoup
 
@@ -112,9 +113,9 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                         GoodsShareModel(
                             this@GoodsDetailActivity,
                             viewModel.goodsDetailBean.value!!,
-                            { },
-                            { },
-                            { }
+                            GoodsDetailShareWithFlagAction(this@GoodsDetailActivity),
+                            GoodsDetailShareAction(this@GoodsDetailActivity),
+                            GoodsDetailSaveAction(this@GoodsDetailActivity)
                         )
                     )
                     .show()
@@ -384,18 +385,14 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                             binding.tvSubmit.text = "线下拍卖"
                             binding.tvSubmitBzj.text = "请联系卖家"
                         } else {
-                            // isBond 1 means the deposit is paid, so the button places a bid. The
-                            // second lambda reloads details once addPrice finishes.
+                            // isBond 1 means the deposit is paid, so the button places a bid: the
+                            // current offer (Order/1006) is fetched and the offer screen opens.
                             if (bean.goods.isBond == 1) {
                                 binding.tvSubmit.text = "我要加价"
                                 binding.buyNow.isEnabled = true
                                 binding.tvSubmitBzj.visibility = View.GONE
                                 binding.buyNow.setOnClickListener {
-                                    launchLoadingCollect({
-                                        viewModel.addPrice()
-                                    }) {
-                                        viewModel.getGoodsDetails()
-                                    }
+                                    launchLoadingCollect(GoodsDetailOfferRequest(this), GoodsDetailOfferCollector(this))
                                 }
                             } else {
                                 // Without a deposit, the button opens deposit payment instead of
@@ -793,10 +790,11 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
 
         // The payload is a price increment added to the current auction price, and both are parsed
         // as Double. For example, a price of 100 and an increment of 10 give "110.0", and that
-        // string goes to both the confirm dialog and quotation. A payload that isn't numeric
+        // string goes to both the confirm dialog and the bid. A payload that isn't numeric
         // throws NumberFormatException.
         LiveDataBus.get().with("goods_price").observe(this) {
-            var newPrice = if (viewModel.auctionPrice.value != null) {
+            val newPrice = Ref.ObjectRef<Double>()
+            newPrice.element = if (viewModel.auctionPrice.value != null) {
                 viewModel.auctionPrice.value!!.toDouble() + it.toString().toDouble()
             } else {
                 null
@@ -805,10 +803,8 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 ConfirmAddPriceModel(
                     this,
                     it.toString(),
-                    newPrice.toString(),
-                    {
-                        viewModel.quotation(newPrice.toString())
-                    }
+                    newPrice.element.toString(),
+                    GoodsDetailBidAction(newPrice, this)
                 )
             )
                 .show()
@@ -823,7 +819,7 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
                 .show()
         }
 
-        LiveDataBus.get().with("refresh_goods").observe(this) {
+        LiveEventBus.get<Boolean>("refresh_goods").observe(this) {
             viewModel.getGoodsDetails()
         }
 

@@ -1,6 +1,7 @@
 package com.brasaria.chengtuojiaopai.ui.user.comment
 
 import android.content.Context
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalravex.lib_base.base.BaseViewModel
 import com.jalravex.lib_base.ktx.buildRequest
 import com.jalravex.lib_base.ktx.finish
@@ -9,7 +10,6 @@ import com.jalravex.lib_base.ktx.normalToast
 import com.jalravex.lib_base.ktx.successToast
 import com.jalravex.lib_base.model.MultipleImagePickModel
 import com.jalravex.lib_base.net.NetApply
-import com.jalravex.lib_base.utils.LiveDataBus
 
 class PublishCommentViewModel() :
     BaseViewModel() {
@@ -24,7 +24,7 @@ class PublishCommentViewModel() :
         }) {
             onSuccess = {
                 successToast("评价成功")
-                LiveDataBus.get().with("refresh_goods").postValue("")
+                LiveEventBus.get<Boolean>("refresh_goods").post(true)
                 finish(context)
             }
             onFailed = { _, errorMsg ->
