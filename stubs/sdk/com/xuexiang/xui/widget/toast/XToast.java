@@ -1,6 +1,6 @@
-// Stand-in for XUI's com.xuexiang.xui.widget.toast.XToast (XUI is not published): a plain Android Toast whose
-// gravity comes from XToast.Config. The application context is the running Application (XUI's own init is not
-// called by the app).
+// Stand-in for XUI's com.xuexiang.xui.widget.toast.XToast (XUI is not published): plain Android Toasts (normal,
+// error, success and warning alike) whose gravity comes from XToast.Config. The application context is the
+// running Application (XUI's own init is not called by the app).
 package com.xuexiang.xui.widget.toast;
 
 import android.content.Context;
