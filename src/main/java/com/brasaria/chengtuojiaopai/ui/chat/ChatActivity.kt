@@ -37,9 +37,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         viewModel.initContext(requireContext())
         binding.viewModel = viewModel
 
-        chatGoodsBean = intent.getSerializableExtra("chat_goods_bean") as ChatGoodsBean
+        chatGoodsBean = intent.getSerializableExtra("chat_goods_bean") as ChatGoodsBean?
         // start always passes a bean, an empty one by default, so the goods box appears only when
-        // goodsId is set.
+        // goodsId is set; a chat opened from its notification has none.
         chatGoodsBean?.goodsId?.let {
             viewModel.goodsid = it
             binding.goodsInfoBox.visibility = View.VISIBLE

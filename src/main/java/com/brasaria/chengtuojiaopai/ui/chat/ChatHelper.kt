@@ -59,9 +59,8 @@ object ChatHelper {
         }.filter {
             !it.getBooleanAttribute("em_ignore_notification", false)
         }.filter {
-            // Notifies only while a ChatActivity is the top activity and the message belongs to a
-            // conversation other than the one it shows.
-            it.conversationId() != currentChatId && DevUtils.getTopActivity() is ChatActivity
+            // Notifies unless a ChatActivity showing this message's conversation is the top activity.
+            !(it.conversationId() == currentChatId && DevUtils.getTopActivity() is ChatActivity)
         }.toList().forEach {
             loge("收到消息：${it.conversationId()}")
 

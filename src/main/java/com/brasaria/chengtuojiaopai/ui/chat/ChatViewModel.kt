@@ -23,6 +23,7 @@ import com.brasaria.chengtuojiaopai.ui.chat.holder.ChatTextReceiveViewHolder
 import com.brasaria.chengtuojiaopai.ui.chat.holder.ChatTextSendViewHolder
 import dev.utils.app.HandlerUtils
 import dev.utils.app.KeyBoardUtils
+import dev.utils.common.DateUtils
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -95,7 +96,7 @@ class ChatViewModel : BaseViewModel(), EMMessageListener {
         // Posted so adapter changes from the message listener and from sending go through the same
         // handler.
         HandlerUtils.postRunnable {
-            adapter.addItem(ChatMessageBean.createForEMMessage(message))
+            adapter.loadMore(dated(listOf(message), (adapter.items.lastOrNull() as ChatMessageBean?)?.message), -1)
             scrollToLast()
             addVisitorsNum()
         }
@@ -122,13 +123,32 @@ class ChatViewModel : BaseViewModel(), EMMessageListener {
                 // Checked before inserting, so only the first page scrolls to the bottom; later
                 // pages are prepended at index 0.
                 val firstLoad = adapter.itemCount == 0
-                adapter.loadMore(result.map { ChatMessageBean.createForEMMessage(it) }, 0)
+                // The list starts with a date row and its message: a page ending on that day takes
+                // the row over.
+                val head = (adapter.getItem(1) as ChatMessageBean?)?.message
+                if (head != null && result.isNotEmpty() && dayOf(head) == dayOf(result.last())) adapter.removeItem(0)
+                adapter.loadMore(dated(result, null), 0)
                 if (firstLoad) {
                     scrollToLast()
                 }
             }
         }
     }
+
+    /**
+     * The rows of [messages], with a date row before each message whose day differs from that of
+     * the message before it ([before] for the first).
+     */
+    private fun dated(messages: List<EMMessage>, before: EMMessage?): List<ChatMessageBean> {
+        var day = before?.let(::dayOf)
+        return messages.flatMap {
+            val d = dayOf(it)
+            (if (d != day) listOf(ChatMessageBean.createForDate(d)) else listOf()).also { day = d } +
+                ChatMessageBean.createForEMMessage(it)
+        }
+    }
+
+    private fun dayOf(message: EMMessage) = DateUtils.formatTime(message.msgTime, "yyyy-MM-dd")
 
     fun onBackClick(view: View) {
         view.context.finish()

@@ -1,6 +1,7 @@
 package com.brasaria.chengtuojiaopai.ui.chat.holder
 
 import android.view.View
+import com.hyphenate.chat.EMTextMessageBody
 import com.jalravex.lib_base.base.BaseViewHolder
 import com.jalravex.lib_base.interfaces.IItemData
 import com.brasaria.chengtuojiaopai.R
@@ -29,6 +30,7 @@ class ChatDateViewHolder(view: View) : BaseViewHolder<ChatMessageBean,ItemChatDa
     }
 
     override fun onBindViewHolder(position: Int, item: Any?) {
-
+        // createForDate keeps the date as the text of its message.
+        binding.tv.text = (getItemBean(item)?.message?.body as EMTextMessageBody?)?.message
     }
 }
