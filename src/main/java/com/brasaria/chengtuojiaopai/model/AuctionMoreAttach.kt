@@ -8,7 +8,6 @@ import com.lxj.xpopup.core.AttachPopupView
 import com.jalravex.lib_base.utils.LiveDataBus
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.ui.user.auction.ShareAuctioneerActivity
-import kotlinx.android.synthetic.main.auction_goods_item_attach_window.view.*
 
 class AuctionMoreAttach(
     context: Context, 
@@ -16,6 +15,12 @@ class AuctionMoreAttach(
     var orderId: String,
     var isXJ: Boolean = false
 ) : AttachPopupView(context) {
+
+    private val goods_up get() = findViewById<View>(R.id.goods_up)
+    private val goods_off get() = findViewById<View>(R.id.goods_off)
+    private val share_tv get() = findViewById<View>(R.id.share_tv)
+    private val view1 get() = findViewById<View>(R.id.view1)
+    private val ll_pp get() = findViewById<View>(R.id.ll_pp)
 
     override fun getImplLayoutId(): Int {
         return R.layout.auction_goods_item_attach_window

@@ -445,7 +445,7 @@ class DirectSellActivity : BaseActivity<ActivityDirectSellBinding>() {
                         }
                         // This block runs only when the condition holds. The sale-start check
                         // itself uses isNullOrEmpty and shows its own message.
-                        if(viewModel.status.value != null && viewModel.status.value == 2 && viewModel.status.value != null && viewModel.status.value == 4) {
+                        if(viewModel.status.value != null && viewModel.status.value == 2 || viewModel.status.value != null && viewModel.status.value == 4) {
                             if(viewModel.sellStartTime.value.isNullOrEmpty()){
                                 normalToast("请选择售卖开始时间")
                                 return@setOnClickListener
@@ -483,7 +483,7 @@ class DirectSellActivity : BaseActivity<ActivityDirectSellBinding>() {
                                 normalToast("商品已进入拍卖期，不允许更改公示结束时间")
                                 return@setOnClickListener
                             }
-                        }else if(viewModel.status.value != null && viewModel.status.value == 2 && viewModel.status.value != null && viewModel.status.value == 4) {
+                        }else if(viewModel.status.value != null && viewModel.status.value == 2 || viewModel.status.value != null && viewModel.status.value == 4) {
                             if (viewModel.smEndTime.value!! <= viewModel.smStartTime.value!!) {//售卖开始时间小于售卖结束时间
                                 normalToast("售卖结束时间必须大于售卖开始时间")
                                 return@setOnClickListener
@@ -718,7 +718,7 @@ class DirectSellActivity : BaseActivity<ActivityDirectSellBinding>() {
             kv.encode("sellPrice",viewModel.sellPrice.value)//销售价
             kv.encode("sellStartTime",viewModel.smStartTime.value!!)//售卖开始时间
             kv.encode("sellEndTime",viewModel.smEndTime.value!!)//售卖结束时间
-            kv.encode("isCanMessageBargin",viewModel.isCanMessageBargin.value!!)//是否砍价
+            kv.encode("isCanMessageBargin",viewModel.isCanMessageBargin.value!!.toInt())//是否砍价
             kv.encode("startPrice",viewModel.startPrice.value)//起拍价
             kv.encode("evaluatePrice",viewModel.evaluatePrice.value)//评估价
             kv.encode("addPriceStep",viewModel.addPriceStep.value)//加价幅度

@@ -131,21 +131,21 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
         //清空存储的数据
         kv.encode("MMKV", "0")
         kv.encode("MMKV2", "0")
-        kv.encode("isDirect", "")
+        kv.encode("isDirect", 0)
         kv.encode("sellPrice", "")
-        kv.encode("sellStartTime", "")
-        kv.encode("sellEndTime", "")
-        kv.encode("isCanMessageBargin", "")
+        kv.encode("sellStartTime", 0L)
+        kv.encode("sellEndTime", 0L)
+        kv.encode("isCanMessageBargin", 0)
         kv.encode("startPrice", "")
         kv.encode("evaluatePrice", "")
         kv.encode("addPriceStep", "")
-        kv.encode("noticeEndTime", "")
-        kv.encode("auctionEndTime", "")
+        kv.encode("noticeEndTime", 0L)
+        kv.encode("auctionEndTime", 0L)
         kv.encode("bond", "")
         kv.encode("contact", "")
         kv.encode("contactPhone", "")
-        kv.encode("isOnlineTxt", "")
-        kv.encode("isAutoJoin", "")
+        kv.encode("isOnlineTxt", 0)
+        kv.encode("isAutoJoin", 0)
         kv.encode("attr1", 0)
         kv.encode("attr2", 0)
         kv.encode("attr3", 0)
@@ -241,10 +241,10 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             viewModel.bond.value=it.goods.bondPrice
             viewModel.contact.value=it.goods.saler
             viewModel.contactPhone.value=it.goods.saleTel
-            viewModel.isDirectTxt().value=it.goods.type.toString()
-            viewModel.isMessageTxt().value=it.goods.isKjMsg.toString()
-            viewModel.isAutoJoinTxt().value=it.goods.isNext.toString()
-            viewModel.isOnlineTxt().value=it.goods.payType
+            viewModel.isDirectTxt.value=it.goods.type.toString()
+            viewModel.isMessageTxt.value=it.goods.isKjMsg.toString()
+            viewModel.isAutoJoinTxt.value=it.goods.isNext.toString()
+            viewModel.isOnlineTxt.value=it.goods.payType
             viewModel.attr1.value=it.goods.attr1
             viewModel.attr2.value=it.goods.attr2
             viewModel.attr3.value=it.goods.attr3

@@ -176,14 +176,14 @@ class UnDirectSellActivity : BaseActivity<ActivityUnDirectSellBinding>() {
                         viewModel.setPublish(this)
                     }else{
                         XPopup.Builder(requireContext()).asCustom(
-                            SubmitCheckModel(requireContext(), callback = {
+                            SubmitCheckModel(requireContext(), onSubmit = {
                                 viewModel.setPublish(this)
                             })).show()
                     }
                 }
             }else{
                 XPopup.Builder(requireContext()).asCustom(
-                    SubmitCheckModel(requireContext(), callback = {
+                    SubmitCheckModel(requireContext(), onSubmit = {
                         viewModel.setPublish(this)
                     })).show()
             }

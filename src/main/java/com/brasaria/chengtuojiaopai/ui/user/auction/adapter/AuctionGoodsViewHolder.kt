@@ -283,7 +283,7 @@ class AuctionGoodsViewHolder(view: View) : BaseViewHolder<AuctionGoodsListBean, 
                                 normalToast("线下用户中标，平台无订单，请自行处理")
                             }
                             "3" -> {
-                                SalerOrderDetailActivity.startActivity(itemView.context,bean.order.id.toString())
+                                SalerOrderDetailActivity.startActivity(itemView.context,bean.order?.id.toString())
                             }
                         }
                     }
