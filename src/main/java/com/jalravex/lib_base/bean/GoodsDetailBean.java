@@ -311,8 +311,16 @@ public class GoodsDetailBean {
             return followNum;
         }
 
+        public void setFollowNum(int followNum) {
+            this.followNum = followNum;
+        }
+
         public int getSeeNum() {
             return seeNum;
+        }
+
+        public void setSeeNum(int seeNum) {
+            this.seeNum = seeNum;
         }
 
         public long getSaleBeginAt() {
