@@ -56,7 +56,9 @@ private fun orderBase(s: Store, o: Order): LinkedHashMap<String, Any?> = obj(
     "isPayConfirm" to o.isPayConfirm, "paymentName" to o.paymentName, "payTip" to payTip(s, o.buyerId, o.price),
     "address" to addressView(o.address), "express" to obj("id" to o.expressId, "name" to courierName(s, o.expressId)), "expressNo" to o.expressNo,
     "createdAt" to fmt(o.createdAt), "paidAt" to fmt(o.paidAt), "sendAt" to fmt(o.sendAt), "receivedAt" to fmt(o.receivedAt),
-    "settleAt" to fmt(o.settleAt), "settleImg" to o.settleImg, "payExpireTime" to o.payExpireTime,
+    "settleAt" to fmt(o.settleAt), "settleImg" to o.settleImg,
+    // Seconds left to pay (the detail counts them down).
+    "payExpireTime" to (if (o.orderStatus == 1) (o.payExpireTime - s.now()).coerceAtLeast(0) else 0),
     "refundStatus" to o.refundStatus, "isRefund" to (if (o.refundStatus > 0) 1 else 0),
 )
 
@@ -574,7 +576,8 @@ private fun pay(server: StubServer, c: Call, kind: Int): Map<String, Any?> {
                 downCtype = if (c.int("ctype") == 1) 1 else 0; isPayConfirm = downCtype
             }
         }
-        return obj("orderNo" to no, "payStatus" to 0, "message" to "已提交，等待审核")
+        // The proof is taken: nothing is left for an SDK to do, the payee reviews it.
+        return obj("orderNo" to no, "payStatus" to 1, "message" to "已提交，等待审核")
     }
     if (c.bool("isBalance") && me.credit1 >= due) {
         s.log(me.id, due.negate(), when (kind) { 1102 -> "购买商品"; 1103 -> "缴纳保证金"; 1104 -> "支付服务费"; else -> "支付尾款" }, no)

@@ -82,7 +82,7 @@ class PayModel(context: Context, // 标题
                 // as it was.
                 val u = payTip ?: return@setOnCheckedChangeListener
                 // 如果有抵扣信息，才将抵扣信息显示出来
-               ;if (u.useMoney?.toDoubleOrNull()!! > 0.0){
+               ;if ((u.useMoney?.toDoubleOrNull() ?: 0.0) > 0.0){
 //                                不需要在外层设置文本，可以继续添加文本
 
                     val sbuilder = SpannableStringBuilder()
@@ -142,7 +142,7 @@ class PayModel(context: Context, // 标题
            findViewById<TextView>(R.id.money_tv).text = "¥" + money
        } else {
 
-           if (payTip?.useMoney?.toDoubleOrNull()!! > 0.0){
+           if ((payTip?.useMoney?.toDoubleOrNull() ?: 0.0) > 0.0){
 
                val sbuilder = SpannableStringBuilder()
                val s1 = "应支付："+payTip?.payMoney
@@ -157,7 +157,7 @@ class PayModel(context: Context, // 标题
                findViewById<TextView>(R.id.money_tv).text = sbuilder
            }
            // 等于0时还是全额显示
-           if (payTip?.useMoney?.toDoubleOrNull()!! == 0.0) {
+           if ((payTip?.useMoney?.toDoubleOrNull() ?: 0.0) == 0.0) {
                findViewById<TextView>(R.id.money_tv).text = "¥" + money
            }
        }

@@ -59,7 +59,7 @@ class RefundGoodsReasonModel(context: Context,
             val json = buildRequest("Order", 3011)
             NetApply.api.refundReason(json)
         }) {
-            it.setOnSuccess { response ->
+            setOnSuccess { response ->
                 response.data?.let { data ->
                     reasonAdapter.setNewInstance(data.mapTo(ArrayList()) { title ->
                         Reason(title)

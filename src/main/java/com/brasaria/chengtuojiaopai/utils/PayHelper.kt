@@ -53,11 +53,9 @@ object PayHelper {
             // 支付宝支付结果
             val payEvent = alipayResult.verifyAliPay()
             loge("支付宝支付结果：" + payEvent.toJson())
-            // Listeners on both "goodsWin" and "pay_result" receive the same event.
-            FlowBus.with<PayEvent>("goodsWin").tryEmit(payEvent)
             FlowBus.with<PayEvent>("pay_result").tryEmit(payEvent)
         }.addReleaseForKey(context) {
-            it.cancel()
+            cancel()
         }
     }
 

@@ -42,6 +42,7 @@ import com.brasaria.chengtuojiaopai.utils.FileUitls
 import com.brasaria.chengtuojiaopai.utils.UserHelper
 import com.xuexiang.xui.utils.StatusBarUtils
 import dev.DevUtils
+import kotlin.jvm.internal.Ref
 
 /**
  * Detail screen for one auction order. Everything shown is driven by orderStatus from the fetched
@@ -74,15 +75,8 @@ class AuctionOrderDetailActivity : BaseActivity<ActivityAuctionOrderDetailBindin
 
         binding.shareImg.setOnClickListener {
            XPopup.Builder(this).asCustom(
-               AuctionGoodsShareModel(this,viewModel.auctionOrderDetail.value!!,{
-                   dismiss()
-               },{
-
-                   dismiss()
-               },{
-
-                   dismiss()
-               })
+               AuctionGoodsShareModel(this,viewModel.auctionOrderDetail.value!!,
+                   ShareBitmapFlagged(this), ShareBitmapUnflagged(this), SaveBitmapToFile(this))
            ).show()
         }
 
@@ -112,11 +106,8 @@ class AuctionOrderDetailActivity : BaseActivity<ActivityAuctionOrderDetailBindin
 
         binding.confirmTv1.setOnClickListener {
             //确认交割
-            XPopup.Builder(this).asCustom(HandOverModel(this, UserHelper.userBean.value?.mobile!!,{
-                viewModel.transferConfirm()
-                dismiss()
-
-            })).show()
+            XPopup.Builder(this).asCustom(HandOverModel(this, UserHelper.userBean.value?.mobile!!,
+                AuctionOrderTransferHandler(this))).show()
         }
 
         binding.jnbzjTv.setOnClickListener {
@@ -131,24 +122,9 @@ class AuctionOrderDetailActivity : BaseActivity<ActivityAuctionOrderDetailBindin
         }
 
         binding.addPrice.setOnClickListener {
-            // After the bid popup closes, the detail is fetched again so the new price and status
-            // show.
-            launchCollect({
-
-                showXPopCustomModal(
-                    AddPriceModel(
-                        this@AuctionOrderDetailActivity,
-                        viewModel.auctionOrderDetail.value?.id.toString(),
-                        "",
-                        ""
-                    )
-                ){
-                    launchCollect({
-                        viewModel.fetchAuctionOrderDetail()
-                    })
-                }
-
-            },{})
+            // The current offer opens the bid screen; onResume fetches the detail again so the new
+            // price and status show.
+            launchCollect({ requestAuctionOffer() }, AuctionOrderOfferCollector(this))
 
         }
         binding.auctionRecord.setOnClickListener {
@@ -156,18 +132,8 @@ class AuctionOrderDetailActivity : BaseActivity<ActivityAuctionOrderDetailBindin
         }
 
         binding.signTv.setOnClickListener {
-            XPopup.Builder(this).asCustom(SignTypeModel(this,{type ->
-                when(type){
-                    1->{
-                       //线下
-                        viewModel.lineDownSubmit()
-                    }
-                    2->{
-                        //app签署
-                        viewModel.contractPlus()
-                    }
-                }
-            })).show()
+            // SignTypeModel gives 1 (person) or 0 (company), passed on to sign as the list does.
+            XPopup.Builder(this).asCustom(SignTypeModel(this, AuctionOrderSignHandler(this))).show()
         }
 
         binding.checkTv.setOnClickListener {
@@ -187,13 +153,9 @@ class AuctionOrderDetailActivity : BaseActivity<ActivityAuctionOrderDetailBindin
                  "支付尾款",
                  wk,
                  if(viewModel.auctionOrderDetail.value!!.payTip==null) BuyOrderListBean.PayTip() else  viewModel.auctionOrderDetail.value!!.payTip,
-                 { type ->
-
-                 if(type==1){
-                     //立即支付
-                     PayActivity.start(DevUtils.getTopActivity(),  PayModel(1104, wk, id,"支付尾款"))
-                 }
-             })).show()
+                 // Every choice of the sheet pays the balance (1105), as in the order list.
+                 AuctionOrderPayHandler(Ref.ObjectRef<String>().apply { element = wk }, Ref.ObjectRef<String>().apply { element = id })
+             )).show()
         }
 
         binding.goodsName.setOnClickListener {
@@ -302,7 +264,7 @@ class AuctionOrderDetailActivity : BaseActivity<ActivityAuctionOrderDetailBindin
                                             receiveTip.visibility = View.VISIBLE
                                             tipTv.text = it.downReason
                                             payType.visibility = View.VISIBLE
-                                            payType.text ="提示：审核驳回，驳回原因"+it.paymentName+"。可点击立即支付重新选择支付方式"
+                                            payType.text ="提示：审核驳回，驳回原因"+it.downReason+"。可点击立即支付重新选择支付方式"
                                             proveLlc.visibility = View.VISIBLE
                                             Glide.with(this@AuctionOrderDetailActivity).load(it.downPayImg).into(proveImg)
                                         }
@@ -735,7 +697,7 @@ class AuctionOrderDetailActivity : BaseActivity<ActivityAuctionOrderDetailBindin
             layout.findViewById<TextView>(R.id.download_tv).setOnClickListener {
                 val cmb: ClipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 cmb.setText(file.storePath)
-                normalToast("附件下载网址已经复\n制到剪贴板，请使用\n手机浏览器粘贴打开\n   网址下载", false)
+                "附件下载网址已经复\n制到剪贴板，请使用\n手机浏览器粘贴打开\n   网址下载".normalToast(false)
             }
             binding.fileBox.addView(layout)
         }

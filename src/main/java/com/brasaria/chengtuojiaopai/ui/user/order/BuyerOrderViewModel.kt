@@ -43,7 +43,7 @@ class BuyerOrderViewModel : BaseViewModel() {
     /**
      * Sends both id and orderNo; either stays "" if the caller set only one.
      */
-    fun getAuctionOrderDetail_2() {
+    fun fetchAuctionOrderDetail() {
         launchCollect({
             NetApply.api.getAuctionOrderDetail(
                 buildRequest("Order", 20030, mapOf(
@@ -117,7 +117,7 @@ class BuyerOrderViewModel : BaseViewModel() {
                 // Toast and close the screen on the main thread
                 CoroutineScope(Dispatchers.Main).launch {
                     Toast.makeText(context, "提交成功，请等待审核，后续流程请至退款/售后订单中查看", Toast.LENGTH_SHORT).show()
-                    finish(context)
+                    context.finish()
                 }
             }
             // In this class only the refund request shows a failure message; the other calls show

@@ -26,8 +26,10 @@ import com.brasaria.chengtuojiaopai.model.GoodsShareModel
 import com.brasaria.chengtuojiaopai.model.HandOverModel
 import com.brasaria.chengtuojiaopai.model.PayModel
 import com.brasaria.chengtuojiaopai.ui.mall.GoodsDetailActivity
+import com.brasaria.chengtuojiaopai.ui.user.order.fragment.BiddingOrderViewModel
 import com.brasaria.chengtuojiaopai.ui.user.pay.model.PayModel as PayDataModel
 import com.brasaria.chengtuojiaopai.ui.user.pay.offline.PayOfflineActivity
+import com.brasaria.chengtuojiaopai.utils.UserHelper
 import com.xuexiang.xui.utils.StatusBarUtils
 import kotlinx.coroutines.launch
 
@@ -73,7 +75,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
         binding.shareImg.setOnClickListener {
             XPopup.Builder(this)
-                .asCustom(GoodsShareModel(this, onSaveImage = {}, onShareFriend = {}, onShareMoments = {}))
+                .asCustom(GoodsShareModel(this, save = {}, wx = {}, circle = {}))
                 .show()
         }
         binding.applyRefund.setOnClickListener {
@@ -158,7 +160,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
         binding.confirmHandover.setOnClickListener {
             XPopup.Builder(this)
-                .asCustom(HandOverModel(this) {})
+                .asCustom(HandOverModel(this, UserHelper.userBean.value?.mobile ?: "") {
+                    ViewModelProvider(this)[BiddingOrderViewModel::class.java].apply { orderId.value = oid }.transferSubmit(it)
+                })
                 .show()
         }
         binding.copyTv.setOnClickListener {
@@ -187,7 +191,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                             override fun onTick(millisUntilFinished: Long) {
                                 lifecycleScope.launch {
                                     binding.timeCount.text =
-                                        "付款倒计时：" + TimeCountDownUtils.timeAs(millisUntilFinished)
+                                        "付款倒计时：" + TimeCountDownUtils.timeAs(System.currentTimeMillis() + millisUntilFinished)
                                 }
                             }
 
@@ -371,8 +375,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
         LiveDataBus.get().with("pay_result").observe(this) {
             // The payload is cast to PayEvent, so anything else posted on "pay_result" throws.
-            // Only payType 0 triggers a refetch.
-            if ((it as PayEvent).payType == 0) {
+            // Only payState 0 triggers a refetch.
+            if ((it as PayEvent).payState == 0) {
                 viewModel.getBuyOrderDetail()
             }
         }

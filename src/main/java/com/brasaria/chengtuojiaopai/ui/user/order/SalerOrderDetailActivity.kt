@@ -586,8 +586,7 @@ class SalerOrderDetailActivity : BaseActivity<ActivitySalerOrderDetailBinding>()
             }
         }
 
-        // Two buses deliver on the same "pay_result" key. This one reloads when payState is 0; the
-        // LiveDataBus observer below checks payType instead.
+        // Two buses deliver on the same "pay_result" key; both reload when payState is 0.
         FlowBus.with<PayEvent>("pay_result").observe(this) {
             if (it.payState == 0) {
                 viewModel.getSalOrderDetail()
@@ -596,7 +595,7 @@ class SalerOrderDetailActivity : BaseActivity<ActivitySalerOrderDetailBinding>()
 
         LiveDataBus.get().with("pay_result").observe(this) {
             // Anything other than a PayEvent posted under this key fails the cast and throws.
-            if ((it as PayEvent).payType == 0) {
+            if ((it as PayEvent).payState == 0) {
                 viewModel.getSalOrderDetail()
             }
         }

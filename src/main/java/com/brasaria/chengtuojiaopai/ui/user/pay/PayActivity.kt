@@ -74,10 +74,10 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                     // and this screen finishes too.
                     if(paynow){
                         PaySuccessActivity.startActivity(this)
-                        LiveEventBus.get("finish_now").post(true)
+                        LiveEventBus.get<Boolean>("finish_now").post(true)
                         finish()
                     }else{
-                        LiveEventBus.get("finish").post(true)
+                        LiveEventBus.get<Boolean>("finish").post(true)
                         finish()
 
                     }
@@ -93,11 +93,11 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                 0 -> {
                     if(paynow){
                         PaySuccessActivity.startActivity(this)
-                        LiveEventBus.get("finish_now").post(true)
+                        LiveEventBus.get<Boolean>("finish_now").post(true)
 
                         finish()
                     }else{
-                        LiveEventBus.get("finish").post(true)
+                        LiveEventBus.get<Boolean>("finish").post(true)
                         finish()
 
                     }

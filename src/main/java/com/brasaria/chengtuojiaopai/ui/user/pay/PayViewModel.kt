@@ -55,7 +55,7 @@ class PayViewModel : BaseViewModel() {
      */
     fun payClick(view: View) {
         // 协议校验
-        if (!agree.value && payModel.isBond) {
+        if (!agree.value && payModel.isBond()) {
             normalToast("请先同意协议")
             return
         }

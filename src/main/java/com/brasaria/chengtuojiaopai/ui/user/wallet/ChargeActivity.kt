@@ -107,7 +107,7 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding>() {
                 Toast.makeText(this, "支付失败", Toast.LENGTH_SHORT).show()
             }
         }
-        FlowBus.with<PayEvent>("goodsWin").observe(this) {
+        FlowBus.with<PayEvent>("pay_result").observe(this) {
             if (it.payState == 0) {
                 Toast.makeText(this, "充值成功", Toast.LENGTH_SHORT).show()
                 BaseActivity.startToActivity(this, WalletActivity::class.java)

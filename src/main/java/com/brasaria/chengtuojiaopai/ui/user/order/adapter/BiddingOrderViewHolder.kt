@@ -334,7 +334,7 @@ class BiddingOrderViewHolder(view: View) : BaseViewHolder<BiddingOrderListBean, 
         binding.cancelTv.setOnClickListener {
             // Cancelling only posts the order id; the event key must match the one the observer
             // registers.
-            LiveEventBus.get("acution_cancel").post(bean.id.toString())
+            LiveEventBus.get<String>("acution_cancel").post(bean.id.toString())
         }
         binding.jnbzjTv.setOnClickListener {
             val bundle= Bundle()
@@ -344,7 +344,7 @@ class BiddingOrderViewHolder(view: View) : BaseViewHolder<BiddingOrderListBean, 
             // payTip falls back to an empty PayTip so the bundle never carries a null for this
             // key.
             bundle.putSerializable("paytip", bean.payTip ?:BuyOrderListBean.PayTip())
-            LiveEventBus.get("acution_bzj").post(bundle)
+            LiveEventBus.get<Bundle>("acution_bzj").post(bundle)
 
         }
         binding.addPrice.setOnClickListener{
@@ -373,15 +373,15 @@ class BiddingOrderViewHolder(view: View) : BaseViewHolder<BiddingOrderListBean, 
 
         }
         binding.signTv.setOnClickListener {
-            LiveEventBus.get("acution_sign").post(bean.id.toString())
+            LiveEventBus.get<String>("acution_sign").post(bean.id.toString())
         }
-        // Unlike the deposit button, payTip is put as is here, so it may be null.
+        // As with the deposit button, payTip falls back to an empty PayTip.
         binding.zfwkTv.setOnClickListener {
             val bundle= Bundle()
             bundle.putString("id",bean.id.toString())
             bundle.putString("price",bean.wk)
-            bundle.putSerializable("paytip", bean.payTip)
-            LiveEventBus.get("pay_wk").post(bundle)
+            bundle.putSerializable("paytip", bean.payTip ?: BuyOrderListBean.PayTip())
+            LiveEventBus.get<Bundle>("pay_wk").post(bundle)
         }
 
         binding.checkHtTv.setOnClickListener {
@@ -396,7 +396,7 @@ class BiddingOrderViewHolder(view: View) : BaseViewHolder<BiddingOrderListBean, 
                     // The popup callback gives the code entered by the user. It is posted with the
                     // order id under the transfer_submit key.
                     bundle.putString("code",it)
-                    LiveEventBus.get("transfer_submit").post(bundle)
+                    LiveEventBus.get<Bundle>("transfer_submit").post(bundle)
                 })
                 .show()
         }

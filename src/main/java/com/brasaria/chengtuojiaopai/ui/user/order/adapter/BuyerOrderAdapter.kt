@@ -160,57 +160,57 @@ class BuyerOrderAdapter(view: View) : BaseViewHolder<BuyOrderListBean, BuyerOrde
                 XPopup.Builder(itemView.context).asCustom(
                     PayModel(requireContext(), "立即支付", this.price, this.payTip?:BuyOrderListBean.PayTip()){
                         // The dialog reports the chosen method as a code. 0, 1, 3, 30 and 31 call
-                        // getPayData with orderType 1102: 3, 30 and 31 pass true as the second
+                        // getPayData with interfaceType 1102: 3, 30 and 31 pass true as the second
                         // argument, while 0, 3 and 30 pass 210 and 1 and 31 pass 110. 2 opens the
                         // offline payment screen instead. Any other code does nothing.
                         when(it){
                             0 ->
                             {
                                 com.brasaria.chengtuojiaopai.ui.user.pay.model.PayModel(
-                                    orderType = 1102,
-                                    price = this.price,
-                                    orderId = this.id.toString(),
-                                    orderNo = ""
+                                    interfaceType = 1102,
+                                    amount = this.price,
+                                    targetId = this.id.toString(),
+                                    title = ""
                                 ).getPayData(requireContext(),false, 210,"")
                             }
                             1 ->
                             {
                                 com.brasaria.chengtuojiaopai.ui.user.pay.model.PayModel(
-                                    orderType = 1102,
-                                    price = this.price,
-                                    orderId = this.id.toString(),
-                                    orderNo = ""
+                                    interfaceType = 1102,
+                                    amount = this.price,
+                                    targetId = this.id.toString(),
+                                    title = ""
                                 ).getPayData(requireContext(),false, 110,"")
                             }
                             2 ->
                             {
                                 PayOfflineActivity.start(requireContext(),com.brasaria.chengtuojiaopai.ui.user.pay.model.PayModel(
-                                    orderType = 1102,
-                                    price = this.price,
-                                    orderId = this.id.toString(),
-                                    orderNo = ""
+                                    interfaceType = 1102,
+                                    amount = this.price,
+                                    targetId = this.id.toString(),
+                                    title = ""
                                 ))
                             }
                             3 ->
                                 com.brasaria.chengtuojiaopai.ui.user.pay.model.PayModel(
-                                    orderType = 1102,
-                                    price = this.price,
-                                    orderId = this.id.toString(),
-                                    orderNo = ""
+                                    interfaceType = 1102,
+                                    amount = this.price,
+                                    targetId = this.id.toString(),
+                                    title = ""
                                 ).getPayData(requireContext(),true, 210,"")
                             30 ->
                                 com.brasaria.chengtuojiaopai.ui.user.pay.model.PayModel(
-                                    orderType = 1102,
-                                    price = this.price,
-                                    orderId = this.id.toString(),
-                                    orderNo = ""
+                                    interfaceType = 1102,
+                                    amount = this.price,
+                                    targetId = this.id.toString(),
+                                    title = ""
                                 ).getPayData(requireContext(),true, 210,"")
                             31 ->
                                 com.brasaria.chengtuojiaopai.ui.user.pay.model.PayModel(
-                                    orderType = 1102,
-                                    price = this.price,
-                                    orderId = this.id.toString(),
-                                    orderNo = ""
+                                    interfaceType = 1102,
+                                    amount = this.price,
+                                    targetId = this.id.toString(),
+                                    title = ""
                                 ).getPayData(requireContext(),true, 110,"")
 
                         }

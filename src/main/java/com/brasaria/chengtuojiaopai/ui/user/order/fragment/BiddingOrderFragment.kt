@@ -109,7 +109,7 @@ class BiddingOrderFragment : BaseFragment<FragmentBiddingOrderBinding>() {
             // This cast throws if "paytip" is absent or of another type.
             var payTip = bundle.getSerializable("paytip") as BuyOrderListBean.PayTip
             // The view model gets payTip before the popup opens.
-            mViewModel.setPayTip(payTip)
+            mViewModel.payTip = payTip
             //支付方式选择
             XPopup.Builder(DevUtils.getTopActivity()).asCustom(
                 PayModel(

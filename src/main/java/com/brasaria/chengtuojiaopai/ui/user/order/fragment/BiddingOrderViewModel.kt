@@ -35,7 +35,7 @@ class BiddingOrderViewModel : BaseViewModel(), IGetData {
 
     override fun getData() {
         launchCollect({
-            NetApply.getApi().run {
+            NetApply.api.run {
                 // orderStatus, lastId and page are read when the request is built, so change them
                 // before calling getData.
                 getBiddingOrderList(
@@ -70,7 +70,7 @@ class BiddingOrderViewModel : BaseViewModel(), IGetData {
      */
     fun cancelOrder() {
         launchCollect({
-            NetApply.getApi().run {
+            NetApply.api.run {
                 auctionCancelOrder(
                     buildRequest(
                         "Order",
@@ -93,7 +93,7 @@ class BiddingOrderViewModel : BaseViewModel(), IGetData {
 
     fun payBond() {
         launchLoadingCollect({
-            NetApply.getApi().run {
+            NetApply.api.run {
                 auctionPayBond(
                     buildRequest(
                         "Order",
@@ -161,7 +161,7 @@ class BiddingOrderViewModel : BaseViewModel(), IGetData {
 
     fun sign(type: Int) {
         launchLoadingCollect({
-            NetApply.getApi().run {
+            NetApply.api.run {
                 getContract(
                     buildRequest(
                         "Order",
@@ -192,7 +192,7 @@ class BiddingOrderViewModel : BaseViewModel(), IGetData {
 
     fun transferSubmit(code: String) {
         launchCollect({
-            NetApply.getApi().run {
+            NetApply.api.run {
                 // This uses the same API call as cancelOrder. The action code 3013 and the extra
                 // "code" field are what make this request different.
                 auctionCancelOrder(

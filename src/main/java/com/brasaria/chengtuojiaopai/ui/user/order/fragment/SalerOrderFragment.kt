@@ -120,7 +120,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
         LiveEventBus.get<String>("cash_out_money").observe(this){price->
             viewmodel.cashOutMoney(price)
         }
-        FlowBus.with<PayEvent>("goodsWin").observe(this){
+        FlowBus.with<PayEvent>("pay_result").observe(this){
             viewmodel.getOrderList()
         }
         LiveDataBus.get().with("pay_result").observe(this){
@@ -143,7 +143,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
         }
         LiveDataBus.get().with("pay_result").observe(this){
             // The value is cast to PayEvent, so another type on this channel throws here.
-            if ((it as PayEvent).payType == 0){
+            if ((it as PayEvent).payState == 0){
                 viewmodel.getOrderList()
 
             }else{

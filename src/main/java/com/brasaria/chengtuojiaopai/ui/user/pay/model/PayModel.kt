@@ -41,7 +41,7 @@ class PayModel(
             (context as ILoading).launchLoadingCollect({
                 NetApply.api.simpleShopRequest(buildRequest("Order", 1200, mapOf("orderNo" to payOrder)))
             }) {
-                it.setOnSuccess { bean ->
+                setOnSuccess { bean ->
                     callBack.invoke(bean.data?.status == true)
                 }
             }
@@ -69,9 +69,9 @@ class PayModel(
                 )
             )
 
-        }) { block ->
+        }) {
 
-            block.setOnSuccess {
+            setOnSuccess {
 
                 it.data?.run {
                     // This is stored before the status check, so a later queryPayResult can use it
