@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 /**
  * Receives the outcome of a WeChat payment (PayHelper.wxPay) and sends it on as a PayEvent, as
- * PayHelper does with Alipay's: on FlowBus "goodsWin" and "pay_result". payState 0 paid, 2
+ * PayHelper does with Alipay's: on FlowBus "pay_result". payState 0 paid, 2
  * cancelled, -1 failed. The screen has no view and closes at once.
  */
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
@@ -51,7 +51,6 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                 event.message = resp.errStr ?: "支付失败"
             }
         }
-        FlowBus.with<PayEvent>("goodsWin").tryEmit(event)
         FlowBus.with<PayEvent>("pay_result").tryEmit(event)
     }
 }

@@ -184,7 +184,7 @@ class RefundGoodsActivity : BaseActivity<ActivityRefundGoodsBinding>() {
                             picList
                         )
 
-                    }.launchIn(GlobalScope)
+                    }.launchIn(lifecycleScope)
             } else {
                 viewModel.applyOrder(
                     this,
