@@ -57,8 +57,8 @@ class AddressAdapter : BaseQuickAdapter<AddressListBean.ListDTO, BaseViewHolder>
                 Handler(Looper.myLooper()!!).postDelayed({
                     // Posts the row's item under the "addr" key, read at the moment the delay
                     // ends.
-                    LiveEventBus.get("addr").post(adapter.data[holder.position])
-                    finish(adapter.context!!)
+                    LiveEventBus.get<AddressListBean.ListDTO>("addr").post(adapter.data[holder.position])
+                    adapter.context!!.finish()
                 }, 500)
             }
         }
