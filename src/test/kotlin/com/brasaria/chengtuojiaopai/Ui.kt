@@ -81,6 +81,15 @@ object Ui {
         v.performClick()
     }
 
+    /** Taps the shown text [text] under [root] as a finger does: the text, or the row or button around it that takes the tap. */
+    fun tap(root: View, text: String) {
+        var v = byText(root, text) ?: error("no \"$text\" in ${texts(root)}")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
     /** Draws the window to a PNG (needs @GraphicsMode(NATIVE)). */
     fun png(activity: Activity, file: File, w: Int = 540, h: Int = 960): File {
         val decor = activity.window.decorView
@@ -91,5 +100,19 @@ object Ui {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Answers the open PictureSelector gallery as a user who picks [files] there (the gallery itself can't run here). */
+    fun pickMedia(vararg files: File) {
+        val app = RuntimeEnvironment.getApplication()
+        val started = shadowOf(app).nextStartedActivity
+        check(started?.component?.className?.startsWith("com.luck.picture") == true) { "no gallery open: $started" }
+        val listener = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        listener.onResult(ArrayList(files.map {
+            com.luck.picture.lib.entity.LocalMedia.create().apply {
+                realPath = it.path; path = it.path; fileName = it.name
+                mimeType = if (it.name.endsWith(".mp4")) "video/mp4" else "image/jpeg"
+            }
+        }))
     }
 }

@@ -19,6 +19,7 @@ public class FileBean {
         this.path = path;
     }
 
+    @androidx.annotation.Nullable
     public String getUrl() {
         return url;
     }

@@ -93,10 +93,10 @@ class PublishViewModel : BaseViewModel() {
     var attr5 = MutableLiveData(0)
 
     val pickGoodsModel: MultipleImagePickModel =
-        MultipleImagePickModel(0, false, "图片/视频", this@PublishViewModel)
+        MultipleImagePickModel(9, false, "图片/视频", this@PublishViewModel)
 
     val pickGoodsDesModel: MultipleImagePickModel =
-        MultipleImagePickModel(0, false, "图片", this@PublishViewModel)
+        MultipleImagePickModel(9, false, "图片", this@PublishViewModel)
 
     // 获取分类列表
     fun getClassifyList() {
