@@ -71,9 +71,9 @@ class SalerOrderDetailActivity : BaseActivity<ActivitySalerOrderDetailBinding>()
             XPopup.Builder(this).asCustom(
                 GoodsShareModel(
                     this,
-                    shareFriend = { },
-                    shareMoments = { },
-                    saveImage = { }
+                    wx = { },
+                    circle = { },
+                    save = { }
                 )
             ).show()
         }

@@ -8,7 +8,6 @@ import com.jalravex.lib_base.common.CommonEmptyViewHolder
 import com.jalravex.lib_base.utils.LiveDataBus
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.databinding.FragmentBuyerBinding
-import com.brasaria.chengtuojiaopai.ui.user.order.fragment.BuyOrderFragment
 
 class BuyerFragment: BaseFragment<FragmentBuyerBinding>() {
     val viewModel by lazy {
@@ -38,7 +37,7 @@ class BuyerFragment: BaseFragment<FragmentBuyerBinding>() {
     companion object {
         @JvmStatic
         fun newInstance(param1: String, param2: String) =
-            BuyOrderFragment().apply {
+            BuyerFragment().apply {
                 arguments = Bundle().apply {
                     putString("", param1)
                     putString("", param2)

@@ -6,6 +6,7 @@ import com.jalravex.lib_base.base.BaseViewModel
 import com.jalravex.lib_base.interfaces.IGetData
 import com.jalravex.lib_base.ktx.buildRequest
 import com.jalravex.lib_base.ktx.errorToast
+import com.jalravex.lib_base.ktx.finish
 import com.jalravex.lib_base.ktx.launchCollect
 import com.jalravex.lib_base.ktx.successToast
 import com.jalravex.lib_base.model.PageModel
@@ -52,10 +53,12 @@ class SellViewModel : BaseViewModel(), IGetData {
             )
         }) {
             // On success the list is fetched again through getData, using pageModel's current
-            // lastId and page without resetting them.
+            // lastId and page without resetting them; the server's message tells what was done
+            // and the refuse screen closes.
             onSuccess = {
                 getData()
-                successToast("退款成功")
+                successToast(it.message)
+                context.finish()
             }
             onFailed = { _, s -> errorToast(s) }
         }

@@ -243,15 +243,15 @@ class SalerOrderAdapter() : BaseQuickAdapter<SalerOrderBean.ListBean,BaseViewHol
             XPopup.Builder(context).asCustom(ChangePriceModel(context,item.price,item.id.toString()) {
                 // The adapter only posts the popup's result; whoever observes "change_price" does
                 // the actual update. The key must match the observer's.
-                LiveEventBus.get("change_price").post(it)
+                LiveEventBus.get<Bundle>("change_price").post(it)
             }).show()
         }
         holder.getView<TextView>(R.id.confirm_money).setOnClickListener {
             // Posts only the order id; the observer of this key does the confirmation.
-            LiveEventBus.get("confirm_money").post(item.id.toString())
+            LiveEventBus.get<String>("confirm_money").post(item.id.toString())
         }
         holder.getView<TextView>(R.id.confirm_pfg_tv).setOnClickListener {
-            LiveEventBus.get("confirm_goods_money").post(item.id.toString())
+            LiveEventBus.get<String>("confirm_goods_money").post(item.id.toString())
         }
         holder.getView<TextView>(R.id.pay_service).setOnClickListener {
             val bundle = Bundle().apply {
@@ -263,19 +263,19 @@ class SalerOrderAdapter() : BaseQuickAdapter<SalerOrderBean.ListBean,BaseViewHol
                 // "paytip".
                 putSerializable("paytip",item.payTip ?: BuyOrderListBean.PayTip())
             }
-            LiveEventBus.get("pay_service").post(bundle)
+            LiveEventBus.get<Bundle>("pay_service").post(bundle)
         }
         holder.getView<TextView>(R.id.cash_pfg_tv).setOnClickListener {
             if(item.type == 0){
                 XPopup.Builder(context).asCustom(DrawGoodsMoneyModel(context,0,item.wkType,item.price.toString(),item.bondMoney.toString(),item.wk.toString()) {
-                    LiveEventBus.get("cash_out_money").post(item.id.toString())
+                    LiveEventBus.get<String>("cash_out_money").post(item.id.toString())
                 }).show()
             }else{
                 // Auction orders pay out bond plus balance as a Double printed with Kotlin's
                 // default formatting, e.g. bondMoney 100 and wk 50.5 give "150.5". Direct
                 // purchases pass item.price instead.
                 XPopup.Builder(context).asCustom(DrawGoodsMoneyModel(context,1,item.wkType,(item.bondMoney.toDouble()+item.wk.toDouble()).toString(),item.bondMoney.toString(),item.wk.toString()) {
-                    LiveEventBus.get("cash_out_money").post(item.id.toString())
+                    LiveEventBus.get<String>("cash_out_money").post(item.id.toString())
                 }).show()
             }
         }

@@ -31,6 +31,8 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
     override fun initOnViewCreated() {
         binding.rv.adapter = salerOrderAdapter
         salerOrderAdapter.setEmptyView(R.layout.empty_layout)
+        // Each page lists the status of its tab (its index; 0 = all).
+        viewmodel.type.value = arguments?.getString("type")?.toIntOrNull() ?: 0
         viewmodel.getOrderList()
         viewmodel.salerOrderBean.observe(this){
             // isLoadMore chooses between appending the page and replacing the list, so each
@@ -97,7 +99,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
             val price = bundle.getString("price") as String
             val paytips = bundle.getSerializable("paytip") as BuyOrderListBean.PayTip
             XPopup.Builder(context)
-                .asCustom(PayModel(requireContext(),"支付服务费",price,paytips, pay = {
+                .asCustom(PayModel(requireContext(),"支付服务费",price,paytips, onSubmit = {
 
                     when(it){
                         // Option 2 opens the offline payment screen instead of calling getPayData,
@@ -161,7 +163,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
         fun newInstance(param1: String, param2: String) =
             SalerOrderFragment().apply {
                 arguments = Bundle().apply {
-                    putString("", param1)
+                    putString("type", param1)
                     putString("", param2)
                 }
             }
