@@ -184,6 +184,7 @@ class Order {
     var refundApplyDesc = ""
     var refundImgs: MutableList<String> = mutableListOf()
     var refundApplyAt = 0L
+    var refundAgreeAt = 0L     // when the seller agreed to take the goods back
     var refundDesc = ""
     var refundAt = 0L
     var refundExpressId = 0

@@ -70,6 +70,8 @@ private fun refundView(s: Store, o: Order): Map<String, Any?> {
         "refundImgs" to o.refundImgs, "refundDesc" to o.refundDesc, "refundAt" to fmt(o.refundAt),
         "refundExpressName" to courierName(s, o.refundExpressId), "refundExpressNo" to o.refundExpressNo,
         "refundExpressWj" to o.refundExpressWj, "refundSendAt" to fmt(o.refundSendAt),
+        // When the current step lapses (the countdown): 3 days to answer, 7 to send back, 7 to receive.
+        "refundExpireAt" to when (o.refundStatus) { 1 -> o.refundApplyAt + 3 * 86400; 2 -> o.refundAgreeAt + 7 * 86400; 3 -> o.refundSendAt + 7 * 86400; else -> 0 },
         "refundSuccessDesc" to (if (o.refundStatus == 4) listOf("退款￥${o.goodsPrice.money()}已退回钱包") else emptyList()),
         "fromUser" to userBrief(s.user(o.buyerId)),
         "sellAddress" to (addressView(sellerAddr) ?: obj("name" to (seller?.nickname ?: ""), "mobile" to (seller?.mobile ?: ""))),
@@ -395,16 +397,20 @@ fun registerOrder(server: StubServer) {
         o.orderStatus = 3; o.sendAt = s.now(); o.handoverAt = s.now()
         Reply(null, "发货成功")
     }
-    // Confirm money received offline {id} (4000), or the goods money paid to me offline (4002).
+    // Confirm money the buyer transferred to me offline {id} (4000); an auction's balance so paid
+    // makes wkType 1 (the platform then holds only the deposit).
     server.on("Order", 4000) { c ->
         val s = c.store
         val o = myOrder(c, false)
         if (o.downPayStatus != 1 || o.downApplyStatus != "0") fail("没有待确认的线下付款")
+        if (o.downCtype != 1) fail("该笔付款由平台审核")
         o.downApplyStatus = "1"; o.isPayConfirm = 1
+        if (o.type == 1) o.wkType = 1
         markPaid(server, if (o.type == 1) 1105 else 1102, if (o.type == 1) o.bondId else o.id, "600")
         o.downPayStatus = 1
         Reply("确认成功", "确认成功")
     }
+    // Confirm the withdrawn goods money came in {id} (4002): the order is finished.
     server.on("Order", 4002) { c ->
         val s = c.store
         val o = myOrder(c, false)
@@ -412,13 +418,15 @@ fun registerOrder(server: StubServer) {
         o.orderStatus = 7; o.settleAt = s.now()
         Reply("确认成功", "确认成功")
     }
-    // Withdraw the goods money into my wallet {id}.
+    // Withdraw the goods money into my wallet {id}: what the platform holds, i.e. less what the
+    // buyer paid me directly offline. The seller then confirms it (4002).
     server.on("Order", 4001) { c ->
         val s = c.store
         val o = myOrder(c, false)
         if (o.orderStatus != 5) fail("当前订单无法提取货款")
-        o.orderStatus = 7; o.settleAt = s.now()
-        s.log(o.sellerId, o.goodsPrice, "货款提取", o.orderNo)
+        val direct = if (o.downCtype == 1 && o.downApplyStatus == "1") o.price else BigDecimal.ZERO
+        o.orderStatus = 6
+        s.log(o.sellerId, o.goodsPrice.subtract(direct), "货款提取", o.orderNo)
         Reply("提取成功", "提取成功")
     }
 
@@ -442,7 +450,7 @@ fun registerOrder(server: StubServer) {
         val o = myOrder(c, false)
         if (o.refundStatus != 1) fail("没有待处理的退款申请")
         if (c.str("res") == "1") {
-            if (o.orderStatus == 2) closeRefund(s, o, "卖家同意退款") else o.refundStatus = 2
+            if (o.orderStatus == 2) closeRefund(s, o, "卖家同意退款") else { o.refundStatus = 2; o.refundAgreeAt = s.now() }
             Reply("已同意", "已同意")
         } else {
             o.refundStatus = 5; o.refundDesc = c.str("desc")
