@@ -70,6 +70,8 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
         }
 
         LiveEventBus.get<Bundle>("change_price").observe(this){
+            // Every page hears the rows' actions; only the page on screen (resumed) acts on them.
+            if (!isResumed) return@observe
             // Both keys must be present as strings; a missing key makes the cast throw.
             val id = it.getString("id") as String
             val price = it.getString("price") as String
@@ -78,6 +80,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
             viewmodel.changePrice(id)
         }
         LiveEventBus.get<String>("confirm_goods_money").observe(this){itt->
+            if (!isResumed) return@observe
                 XPopup.Builder(requireContext())
                         .asCustom(ConfirmReceivedMoneyModel(requireContext()) {
                             // The view model call runs only from the dialog's callback, not when
@@ -87,6 +90,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
                         .show()
         }
         LiveEventBus.get<String>("confirm_money").observe(this){itt->
+            if (!isResumed) return@observe
             XPopup.Builder(requireContext())
                 .asCustom(ConfirmReceivedMoneyModel(requireContext()) {
                     viewmodel.confirmMoney(itt)
@@ -95,6 +99,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
 
         }
         LiveEventBus.get<Bundle>("pay_service").observe(this){bundle->
+            if (!isResumed) return@observe
             val id = bundle.getString("id") as String
             val price = bundle.getString("price") as String
             val paytips = bundle.getSerializable("paytip") as BuyOrderListBean.PayTip
@@ -120,6 +125,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
 
         }
         LiveEventBus.get<String>("cash_out_money").observe(this){price->
+            if (!isResumed) return@observe
             viewmodel.cashOutMoney(price)
         }
         FlowBus.with<PayEvent>("pay_result").observe(this){
