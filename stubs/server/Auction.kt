@@ -45,6 +45,9 @@ fun applyClock(server: StubServer) {
     for (o in s.orders) if (o.orderStatus == 1 && o.downApplyStatus == "0" && o.downCtype == 0 && o.downAt + REVIEW_SECONDS <= now) {
         markPaid(server, if (o.type == 1) 1105 else 1102, if (o.type == 1) o.bondId else o.id, "600"); o.downPayStatus = 1; o.downApplyStatus = "1"
     }
+    for (o in s.orders) if (o.orderStatus == 4 && o.feeDownApplyStatus == "0" && o.feeDownAt + REVIEW_SECONDS <= now) {
+        markPaid(server, 1104, o.id, "600"); o.feeDownApplyStatus = "1"
+    }
     // Unpaid direct purchases lapse and the goods go back on sale.
     for (o in s.orders) {
         if (o.type == 0 && o.orderStatus == 1 && o.downPayStatus == 0 && o.payExpireTime in 1..now) {

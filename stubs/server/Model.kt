@@ -198,6 +198,9 @@ class Order {
     var handovers: MutableList<Int> = mutableListOf()   // files the seller hands over (ids of StoredFile)
     var downAt = 0L           // when an offline payment proof came in
     var downCtype = 0         // its payee: 0 the platform, 1 the seller
+    var feeDownApplyStatus = ""   // the seller's service fee paid offline (to the platform): "0" reviewing, "1" accepted
+    var feeDownPayImg = ""
+    var feeDownAt = 0L
 }
 
 class Comment {

@@ -62,6 +62,12 @@ private fun orderBase(s: Store, o: Order): LinkedHashMap<String, Any?> = obj(
     "refundStatus" to o.refundStatus, "isRefund" to (if (o.refundStatus > 0) 1 else 0),
 )
 
+/** An order as its seller sees it: while the service fee is due, the offline fields tell of the fee's payment. */
+private fun sellerView(s: Store, o: Order): Map<String, Any?> = if (o.orderStatus != 4) orderBase(s, o) else orderBase(s, o) + obj(
+    "downPayStatus" to (if (o.feeDownApplyStatus.isEmpty()) 0 else 1), "downApplyStatus" to o.feeDownApplyStatus,
+    "downPayImg" to o.feeDownPayImg, "paymentName" to (if (o.feeDownApplyStatus.isEmpty()) "" else "线下支付"),
+)
+
 private fun refundView(s: Store, o: Order): Map<String, Any?> {
     val seller = s.user(o.sellerId)
     val sellerAddr = s.addresses.firstOrNull { it.userId == o.sellerId && it.isDefault == 1 } ?: s.addresses.firstOrNull { it.userId == o.sellerId }
@@ -365,14 +371,14 @@ fun registerOrder(server: StubServer) {
         val st = c.str("status").toIntOrNull()
         val refund = c.str("isRefund") == "1"
         val list = s.orders.filter { it.sellerId == me.id && (st == null || it.orderStatus == st) && (!refund || it.refundStatus > 0) }.sortedByDescending { it.id }
-        c.page(list, { it.id }) { if (refund) refundView(s, it) else orderBase(s, it) }
+        c.page(list, { it.id }) { if (refund) refundView(s, it) else sellerView(s, it) }
     }
     // One order of my goods {id}: SalerOrderDetail.
     server.on("Order", 20010) { c ->
         val s = c.store
         val o = myOrder(c, false)
         val buyer = s.user(o.buyerId)
-        orderBase(s, o) + obj(
+        sellerView(s, o) + obj(
             "user" to obj("id" to o.buyerId, "realName" to (buyer?.realName?.ifEmpty { buyer.nickname } ?: ""), "mobile" to (buyer?.mobile ?: "")),
             "paltform" to obj("name" to (s.offlinePay["uname"] ?: ""), "mobile" to (s.offlinePay["kefu"] ?: ""), "address" to (s.offlinePay["bankName"] ?: "")),
             "sendTip" to (if (o.orderStatus == 2) "请在48小时内发货" else ""),
@@ -578,7 +584,7 @@ private fun pay(server: StubServer, c: Call, kind: Int): Map<String, Any?> {
         val img = c.str("payImage").ifEmpty { fail("请上传支付凭证") }
         when (kind) {
             1103 -> s.bonds.first { it.id == id }.apply { downPayStatus = 1; downApplyStatus = "0"; downPayImg = img; downAt = s.now() }
-            1104 -> fail("服务费不支持线下支付")
+            1104 -> s.orders.first { it.id == id }.apply { feeDownApplyStatus = "0"; feeDownPayImg = img; feeDownAt = s.now() }
             else -> (if (kind == 1102) s.orders.first { it.id == id } else auctionOrderOf(s, id)!!).apply {
                 downPayStatus = 1; downApplyStatus = "0"; downPayImg = img; paymentName = "线下支付"; downAt = s.now()
                 downCtype = if (c.int("ctype") == 1) 1 else 0; isPayConfirm = downCtype

@@ -142,6 +142,12 @@ class SellerOrdersTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** The system gallery's answer to a pick: one photo. */
+    private fun galleryPicks() {
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
+    }
+
     private fun pickCourier(a: Activity, name: String) {
         a.findViewById<View>(R.id.select_name).performClick()
         Ui.run()
@@ -225,6 +231,35 @@ class SellerOrdersTest {
         submitPopup(a)
         assertTrue(Ui.until { o.orderStatus == 7 })
         assertTrue(o.settleAt > 0)
+    }
+
+    @Test
+    fun serviceFeePaidOfflineIsReviewedByThePlatform_afterTheBuyersOwnOfflineTransfer() {
+        val o = newOrder(800)
+        ok(buyer, "Order", 1102, mapOf("amount" to "800.00", "id" to o.id, "isBalance" to 0, "payType" to "600",
+            "payImage" to "stub://img/proof.png", "ctype" to 1))
+        ok(seller, "Order", 4000, mapOf("id" to o.id))
+        ok(seller, "Order", 3005, mapOf("id" to o.id, "expressId" to 1, "expressNo" to "SF8"))
+        ok(buyer, "Order", 3003, mapOf("id" to o.id))
+        val a = open(2, R.id.sdd_tv)
+        tab(a, 4)
+        assertEquals("待付费", row(a, o.orderNo).findViewById<TextView>(R.id.status_tv).text.toString())
+        tap(row(a, o.orderNo), "支付服务费")
+        a.findViewById<View>(R.id.offline_check).performClick()
+        submitPopup(a)
+        val p = Ui.next()!!
+        Ui.run()
+        org.robolectric.Shadows.shadowOf(p.application).grantPermissions("android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")
+        tap(p.window.decorView, "+")
+        galleryPicks()
+        Ui.run(1000)
+        tap(p.window.decorView, "确认提交")
+        assertTrue(Ui.until { p.isFinishing })
+        assertEquals("0", o.feeDownApplyStatus)
+        assertTrue(Ui.until { row(a, o.orderNo).findViewById<TextView>(R.id.status_tv).text.toString() == "待审核" })
+        assertTrue(shows(a, "已线下支付"))
+        Ui.server.advanceTime(61)
+        assertEquals(5, o.orderStatus)
     }
 
     @Test
@@ -322,8 +357,7 @@ class SellerOrdersTest {
         org.robolectric.Shadows.shadowOf(f.application).grantPermissions("android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")
         f.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
         Ui.run()
-        val photo = File.createTempFile("parcel", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
+        galleryPicks()
         assertTrue(Ui.until { f.viewModel.pickModel.imageUrlList?.firstOrNull()?.startsWith("http") == true })
         tap(f.window.decorView, "提交")
         assertTrue(Ui.until { f.isFinishing })
