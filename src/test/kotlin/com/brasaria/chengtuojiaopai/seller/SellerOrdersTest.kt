@@ -250,7 +250,7 @@ class SellerOrdersTest {
         val p = Ui.next()!!
         Ui.run()
         org.robolectric.Shadows.shadowOf(p.application).grantPermissions("android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")
-        tap(p.window.decorView, "+")
+        (Ui.byText(p.window.decorView, "+")!!.parent as View).performClick()
         galleryPicks()
         Ui.run(1000)
         tap(p.window.decorView, "确认提交")
