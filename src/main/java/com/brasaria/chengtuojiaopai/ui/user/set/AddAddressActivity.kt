@@ -73,7 +73,7 @@ class AddAddressActivity :  BaseActivity<ActivityAddAddressBinding>()  {
         }
         // Set once at start. In edit mode the detail observer can later overwrite it with the
         // saved default flag.
-        binding.cbCheck.isChecked =  viewModel.isDefault().value!!
+        binding.cbCheck.isChecked =  viewModel.isDefault.value!!
 
         // Each tag option unchecks the other two, which fires their listeners with isChecked =
         // false. That resets their colours and, for the custom option, clears its text.

@@ -5,6 +5,7 @@ import android.os.Handler
 import androidx.lifecycle.ViewModelProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalravex.lib_base.base.BaseActivity
+import com.jalravex.lib_base.bean.AddressListBean
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.databinding.SelectAddrLayoutBinding
 import com.brasaria.chengtuojiaopai.ui.user.set.adapter.AddressAdapter
@@ -29,17 +30,17 @@ class SelectAddressActivity : BaseActivity<SelectAddrLayoutBinding>() {
 
     override fun initOnCreate(savedInstanceState: Bundle?) {
         binding.rv.adapter = addressAdapter
-        addressAdapter.setSelect(true)
+        addressAdapter.isSelect = true
         addressAdapter.setEmptyView(R.layout.empty_layout)
 
         addressAdapter.setOnItemClickListener { adapter, view, i ->
-            addressAdapter.setCurrentPos(i)
+            addressAdapter.currentPos = i
             addressAdapter.notifyDataSetChanged()
             // Show the selection briefly before returning the chosen address
             Handler().postDelayed({
                 // Listeners on the "addr" key receive the chosen item, which is read from the
                 // adapter only when the 500 ms delay ends.
-                LiveEventBus.get("addr").post(addressAdapter.data[i])
+                LiveEventBus.get<AddressListBean.ListDTO>("addr").post(addressAdapter.data[i])
                 finish()
             },500)
         }

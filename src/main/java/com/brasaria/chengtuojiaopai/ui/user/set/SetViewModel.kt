@@ -186,7 +186,7 @@ class SetViewModel: BaseViewModel() {
                         XPopup.Builder(DevUtils.getTopActivity())
                             .dismissOnTouchOutside(this.newVersion.isForced == 2)
                             .dismissOnBackPressed(this.newVersion.isForced == 2)//点击物理返回键是否可以关闭弹窗
-                            .asCustom(AppUpdateModel(DevUtils.getTopActivity(),onDown = {
+                            .asCustom(AppUpdateModel(DevUtils.getTopActivity(),onSubmit = {
                                 val progressDialog = ProgressDialog(DevUtils.getTopActivity())
                                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
                                 progressDialog.setCanceledOnTouchOutside(false)

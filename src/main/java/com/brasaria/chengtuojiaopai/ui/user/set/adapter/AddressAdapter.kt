@@ -57,7 +57,7 @@ class AddressAdapter : BaseQuickAdapter<AddressListBean.ListDTO, BaseViewHolder>
                 Handler(Looper.myLooper()!!).postDelayed({
                     // Posts the row's item under the "addr" key, read at the moment the delay
                     // ends.
-                    LiveEventBus.get("addr").post(adapter.data[holder.position])
+                    LiveEventBus.get<AddressListBean.ListDTO>("addr").post(adapter.data[holder.position])
                     finish(adapter.context!!)
                 }, 500)
             }
