@@ -21,7 +21,7 @@ fun registerFinance(server: StubServer) {
         val dir = c.str("direction").toIntOrNull()
         val list = c.store.financeLogs.filter { it.userId == me.id && (dir == null || it.num.signum() == dir) }.sortedByDescending { it.id }
         c.page(list, { it.id }) {
-            obj("id" to it.id, "num" to it.num.money(), "label" to it.label, "remark" to it.remark, "creditType" to it.creditType, "createdAt" to fmt(it.createdAt))
+            obj("id" to it.id, "num" to it.num.money(), "label" to it.label, "title" to it.label, "remark" to it.remark, "creditType" to it.creditType, "createdAt" to fmt(it.createdAt))
         }
     }
     // Recharge {money, payType}: a WeChat / Alipay payment, credited when the gateway reports back.
