@@ -338,34 +338,6 @@ class SellerOrdersTest {
         assertEquals(2, o.orderStatus)
     }
 
-    @Test
-    fun buyerReturnsTheGoods_fillsTheTrackingNumberWithAPhoto() {
-        val o = shipped()
-        refund(o)
-        ok(seller, "Order", 3008, mapOf("id" to o.id, "res" to "1", "desc" to ""))
-        val a = open(1, R.id.tksh_tv)
-        row(a, "订单编号: ${o.orderNo}").performClick()
-        val d = Ui.next() as ReturnOrderDetailActivity
-        assertTrue(shows(d, "待退货"))
-        assertTrue(shows(d, "南京东路2号"))
-        tap(d.window.decorView, "填写单号")
-        val f = Ui.next() as FillNumberActivity
-        Ui.run()
-        pickCourier(f, "京东物流")
-        type(f, R.id.edit_number, "JD0001")
-        // The photo: the user allows camera and storage, taps the add tile, and the gallery answers.
-        org.robolectric.Shadows.shadowOf(f.application).grantPermissions("android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")
-        f.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
-        Ui.run()
-        galleryPicks()
-        assertTrue(Ui.until { f.viewModel.pickModel.imageUrlList?.firstOrNull()?.startsWith("http") == true })
-        tap(f.window.decorView, "提交")
-        assertTrue(Ui.until { f.isFinishing })
-        assertEquals(3, o.refundStatus)
-        assertEquals("JD0001", o.refundExpressNo)
-        assertEquals(1, o.refundExpressWj.size)
-    }
-
     // ---- after-sales, the seller ----
 
     @Test

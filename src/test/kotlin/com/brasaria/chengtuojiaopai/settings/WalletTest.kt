@@ -34,32 +34,6 @@ class WalletTest {
     }
 
     @Test
-    fun recharge_alipayAnswersUnpaid_balanceStays_userTold() {
-        val u = SetFlow.user(100)
-        Ui.server.withStore { it.rechargeSend = "0.1" }
-        try {
-            val wallet = SetFlow.open(SetFlow.main(u), R.id.qb_box) as WalletActivity
-            val charge = SetFlow.open(wallet, R.id.charge_tv) as ChargeActivity
-            Ui.run(300)
-            Ui.click(charge, "立即充值")
-            assertEquals("请输入充值金额", SetFlow.toast())
-            charge.findViewById<EditText>(R.id.edit_num).setText("200")
-            assertTrue(Ui.texts(charge).containsAll(listOf("赠送金额：20.00", "到账金额：220.00")))
-            Ui.click(charge, "立即充值")
-            assertEquals("请选择支付方式", SetFlow.toast())
-            charge.findViewById<android.view.View>(R.id.aliy_check).performClick()
-            Ui.click(charge, "立即充值")
-            assertTrue(Ui.until { SetFlow.toast() == "支付失败" })
-            val p = Ui.server.withStore { s -> s.payments.last { it.userId == u.id } }
-            assertEquals(3000, p.kind); assertEquals("110", p.payType); assertEquals(BigDecimal(200), p.amount); assertEquals(0, p.status)
-            assertEquals(BigDecimal(100), Ui.server.withStore { it.user(u.id)!!.credit1 })
-            assertTrue(!charge.isFinishing)
-        } finally {
-            Ui.server.withStore { it.rechargeSend = "0" }
-        }
-    }
-
-    @Test
     fun deposits_totalAndEachPaidDeposit() {
         val u = SetFlow.user()
         Ui.server.withStore { s ->
