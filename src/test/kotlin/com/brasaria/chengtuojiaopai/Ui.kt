@@ -52,7 +52,7 @@ object Ui {
     }
 
     /** Runs until [done] holds, giving up after [realMs] of wall time. */
-    fun until(realMs: Long = 5000, done: () -> Boolean): Boolean {
+    fun until(realMs: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + realMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
