@@ -9,14 +9,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.angcyo.tablayout.DslTabLayout
 import com.brasaria.chengtuojiaopai.App
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
@@ -47,10 +45,10 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,12 +70,15 @@ class BrowseTest {
         Ui.server
     }
 
+    @After
+    fun close() = Ui.closeAll()
+
     /** Starts the app from its launcher, as user 1 who logged in earlier (the token the app keeps), and returns Main. */
     private fun start(): FragmentActivity {
         Ui.server.withStore { it.tokens["i3-token"] = 1 }
         MMKV.defaultMMKV().putBoolean("privateAgree", true).putBoolean("is_login", true).putBoolean("hasmobile", true)
             .putString("token", "i3-token").putInt("user_id", 1).commit()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Ui.launch(SplashActivity::class.java)
         Ui.run(3200)
         return Ui.next() as FragmentActivity
     }
@@ -246,10 +247,10 @@ class BrowseTest {
         val main = start()
         val b = main.fragment<HomeFragment>().binding
         assertTrue(Ui.until { Ui.texts(b.gridviewpager).contains("瓷器") })
-        (Ui.byText(b.gridviewpager, "瓷器")!!.parent as View).performClick()
+        Ui.tap(b.gridviewpager, "瓷器")
         val types = Ui.next() as GoodsTypeActivity
         assertTrue(Ui.until { Ui.texts(types).contains("青花") })
-        (Ui.byText(types.window.decorView, "青花")!!.parent as View).performClick()
+        Ui.tap(types, "青花")
         val sub = Ui.next() as SubGoodsActivity
         val rv = sub.findViewById<RecyclerView>(R.id.rv)
         val expected = onSale { it.categoryId == 21 }.map { it.title }.toSet()
@@ -383,7 +384,7 @@ class BrowseTest {
             val request = shadowOf(main).nextStartedActivityForResult
             assertEquals(CaptureActivity::class.java.name, request.intent.component!!.className)
             startedIntent()
-            val camera = Robolectric.buildActivity(CaptureActivity::class.java, request.intent).setup().get()
+            val camera = Ui.launch(CaptureActivity::class.java, request.intent)
             assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
             shadowOf(main).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
             return shadowOf(app).nextStartedActivity
@@ -412,7 +413,7 @@ class BrowseTest {
     @Test
     fun guestIsAskedToLogIn_beforeSearchAndCategories() {
         MMKV.defaultMMKV().putBoolean("privateAgree", true).commit()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Ui.launch(SplashActivity::class.java)
         Ui.run(3200)
         val main = Ui.next() as FragmentActivity
         val b = main.fragment<HomeFragment>().binding
@@ -421,7 +422,7 @@ class BrowseTest {
         assertTrue(search.isFinishing)
         assertEquals(LoginPasswordActivity::class.java.name, startedIntent().component!!.className)
         assertTrue(Ui.until { Ui.texts(b.gridviewpager).isNotEmpty() })
-        (Ui.byText(b.gridviewpager, Ui.texts(b.gridviewpager).first())!!.parent as View).performClick()
+        Ui.tap(b.gridviewpager, Ui.texts(b.gridviewpager).first())
         val types = Ui.next() as GoodsTypeActivity
         assertTrue(types.isFinishing)
         assertEquals(LoginPasswordActivity::class.java.name, startedIntent().component!!.className)
