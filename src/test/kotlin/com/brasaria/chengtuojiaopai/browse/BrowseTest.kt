@@ -317,6 +317,29 @@ class BrowseTest {
     }
 
     @Test
+    fun replays_listFromTheGoodsDetailAndPlayedInSeeHistory() {
+        val main = start()
+        Ui.click(main, "拍卖")
+        assertTrue(Ui.until { main.supportFragmentManager.fragments.any { it is AuctionFragment && it.isResumed } })
+        val rv = main.fragment<AuctionFragment>().binding.rv
+        val (goodsId, videos) = Ui.server.withStore { s -> s.liveRooms.first { it.videos.isNotEmpty() }.let { it.goodsId to it.videos } }
+        assertTrue(Ui.until { items(rv).any { it is PmGoodsListBean && it.id == goodsId } })
+        val pos = items(rv).indexOfFirst { it is PmGoodsListBean && it.id == goodsId }
+        rv.scrollToPosition(pos)
+        Ui.run(100)
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+        val detail = Ui.next() as GoodsDetailActivity
+        Ui.until { detail.findViewById<View>(R.id.tv_see_history_live)?.isShown == true }
+        detail.findViewById<View>(R.id.tv_see_history_live).performClick()
+        val list = Ui.next() as HistoryLiveActivity
+        assertTrue(Ui.until { Ui.texts(list).contains("查看回放") })
+        Ui.click(list, "查看回放")
+        val intent = startedIntent()
+        assertEquals(SeeHistoryActivity::class.java.name, intent.component!!.className)
+        assertEquals(videos.replace("stub://", Ui.server.baseUrl), intent.getStringExtra("videos"))
+    }
+
+    @Test
     fun ads_listSearchDetailAndVideo() {
         val main = start()
         val b = main.fragment<HomeFragment>().binding
