@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import com.angcyo.tablayout.DslTabLayout
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.ui.account.SplashActivity
@@ -29,7 +28,7 @@ internal object AccountFlow {
     }
 
     fun tab(main: MainActivity, index: Int) {
-        main.findViewById<DslTabLayout>(R.id.tabs).getChildAt(index).performClick()
+        main.binding.tabs.getChildAt(index).performClick() // a fragment has its own R.id.tabs
         Ui.run(300)
     }
 
@@ -37,7 +36,7 @@ internal object AccountFlow {
     fun login(main: MainActivity = main()): LoginPasswordActivity {
         tab(main, 3)
         main.findViewById<View>(R.id.to_login_in).performClick()
-        return Ui.next() as LoginPasswordActivity
+        return (Ui.next() as LoginPasswordActivity).also { Ui.run(500) } // the guest's calls answer meanwhile
     }
 
     /** Logs in with [account] and [password] on the password screen; returns the MainActivity it opens. */
@@ -56,9 +55,9 @@ internal object AccountFlow {
     fun toastIs(text: String) = Ui.until { toast() == text }
 
     /** WeChat's answer to the log-in request, sent to the app the way the WeChat app does (the SDK's channel). */
-    fun weChatReply(context: Context, code: String) {
+    fun weChatReply(context: Context, code: String, errCode: Int = 0) {
         val bundle = Bundle()
-        SendAuth.Resp().apply { this.code = code; errCode = 0; state = "wechat_sdk_demo_test" }.toBundle(bundle)
+        SendAuth.Resp().apply { this.code = code; this.errCode = errCode; state = "wechat_sdk_demo_test" }.toBundle(bundle)
         bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
         MMessageActV2.send(context, MMessageActV2.Args().apply {
             targetPkgName = context.packageName

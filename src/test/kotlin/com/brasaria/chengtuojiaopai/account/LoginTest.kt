@@ -8,6 +8,7 @@ import com.brasaria.chengtuojiaopai.account.AccountFlow.toast
 import com.brasaria.chengtuojiaopai.account.AccountFlow.toastIs
 import com.brasaria.chengtuojiaopai.ui.account.login.bind.BindPhoneActivity
 import com.brasaria.chengtuojiaopai.ui.account.login.code.LoginCodeActivity
+import com.brasaria.chengtuojiaopai.ui.account.register.RegisterActivity
 import com.brasaria.chengtuojiaopai.ui.main.MainActivity
 import com.brasaria.chengtuojiaopai.wxapi.WXEntryActivity
 import com.hyphenate.chat.EMClient
@@ -87,6 +88,23 @@ class LoginTest {
     }
 
     @Test
+    fun codeRequestsTheServerRefuses_stopTheCountdown() {
+        val login = AccountFlow.login()
+        Ui.click(login, "验证码登录")
+        val code = Ui.next() as LoginCodeActivity
+        Ui.type(code, "请输入手机号", "13900000099")
+        Ui.click(code, "获取验证码")
+        assertTrue(toastIs("该手机号未注册"))
+        assertTrue(Ui.byText(code.window.decorView, "获取验证码")!!.isEnabled)
+        Ui.click(code, "立即注册")
+        val reg = Ui.next() as RegisterActivity
+        Ui.type(reg, "请输入手机号", "13800000003")
+        Ui.click(reg, "获取验证码")
+        assertTrue(toastIs("该手机号已注册"))
+        assertTrue(Ui.byText(reg.window.decorView, "获取验证码")!!.isEnabled)
+    }
+
+    @Test
     fun weChatLogin_sdkAnswersWithoutApp_replyLogsTheWeChatUserIn() {
         server.withStore { it.user(1)!!.wxOpenId = "wx-openid-1" }
         val login = AccountFlow.login()
@@ -94,6 +112,12 @@ class LoginTest {
         Ui.click(login, "微信登录")
         Ui.run(300)
         assertNull("no WeChat app here: the SDK opens nothing", Ui.next())
+        val calls = server.calls.size
+        AccountFlow.weChatReply(login, "", errCode = -2)
+        assertTrue(Ui.next() is WXEntryActivity)
+        Ui.run(300)
+        assertEquals("已取消微信授权", toast())
+        assertEquals(calls, server.calls.size)
 
         AccountFlow.weChatReply(login, "wx-openid-1")
         assertTrue(Ui.next() is WXEntryActivity)
