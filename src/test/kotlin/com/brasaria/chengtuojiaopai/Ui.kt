@@ -18,14 +18,28 @@ import java.time.Duration
 
 /** The one shared test helper: the stand-in server, the app's clock, its screens. */
 object Ui {
-    /**
-     * Starts the stand-in server once per sandbox and points the app's setting at it; also creates the manifest's
-     * content providers, as Android does when the process starts (Robolectric creates them only on first use).
-     */
-    val server: stubserver.StubServer by lazy {
+    private var hosted: Any? = null
+
+    private val started: stubserver.StubServer by lazy {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         stubserver.StubServer().also { System.setProperty("api.base.url", it.start()) }
     }
+
+    /**
+     * The stand-in server, started once per sandbox with the app's setting pointed at it. Also sets up what Android
+     * gives every app at start and Robolectric leaves out: the manifest's content providers created, and the app's
+     * uid mapped to its package, the primary external storage.
+     */
+    val server: stubserver.StubServer
+        get() {
+            val app = RuntimeEnvironment.getApplication()
+            if (hosted !== app) {
+                hosted = app
+                shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+                org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0")
+            }
+            return started
+        }
 
     /** Runs the main looper for [ms] of the app's clock, letting network replies (real threads) arrive. */
     fun run(ms: Long = 500) {
@@ -112,6 +126,15 @@ object Ui {
         (find(activity.window.decorView) ?: error("no field \"$hint\" on ${activity.javaClass.simpleName}")).text = text
     }
 
+    /** Taps the shown text [text] under [root] as a finger does: the text, or the row or button around it that takes the tap. */
+    fun tap(root: View, text: String) {
+        var v = byText(root, text) ?: error("no \"$text\" in ${texts(root)}")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
     /** Draws the window to a PNG (needs @GraphicsMode(NATIVE)). */
     fun png(activity: Activity, file: File, w: Int = 540, h: Int = 960): File {
         val decor = activity.window.decorView
@@ -122,5 +145,19 @@ object Ui {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Answers the open PictureSelector gallery as a user who picks [files] there (the gallery itself can't run here). */
+    fun pickMedia(vararg files: File) {
+        val app = RuntimeEnvironment.getApplication()
+        val started = shadowOf(app).nextStartedActivity
+        check(started?.component?.className?.startsWith("com.luck.picture") == true) { "no gallery open: $started" }
+        val listener = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        listener.onResult(ArrayList(files.map {
+            com.luck.picture.lib.entity.LocalMedia.create().apply {
+                realPath = it.path; path = it.path; fileName = it.name
+                mimeType = if (it.name.endsWith(".mp4")) "video/mp4" else "image/jpeg"
+            }
+        }))
     }
 }
