@@ -105,6 +105,24 @@ class AccountTest {
     }
 
     @Test
+    fun session_userRefreshed_thenAnExpiredTokenLogsOut() {
+        val main = AccountFlow.passwordLogin("13800000001", "123456")
+        AccountFlow.tab(main, 3)
+        assertTrue(Ui.until { Ui.texts(main).contains("张三") })
+        server.withStore { s -> s.tokens.values.removeIf { it == 1 } }
+        AccountFlow.tab(main, 0)
+        AccountFlow.tab(main, 3)
+        lateinit var login: LoginPasswordActivity
+        assertTrue(Ui.until { (Ui.next() as? LoginPasswordActivity)?.also { login = it } != null })
+        assertTrue(main.isFinishing)
+        assertEquals(false, LibBase.isLogin.value)
+        assertFalse(MMKV.defaultMMKV().decodeBool("is_login"))
+        assertNull(MMKV.defaultMMKV().decodeString("token"))
+        assertTrue(server.calls.contains("Account/2000"))
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
     fun improveAccountInfo_withUploadedLicence_isSavedOnTheServer() {
         val main = AccountFlow.passwordLogin("13800000003", "654321")
         AccountFlow.tab(main, 3)
