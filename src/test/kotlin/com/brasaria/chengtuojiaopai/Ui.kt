@@ -54,12 +54,23 @@ object Ui {
         return done()
     }
 
+    private val launched = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
     /** The activity the app started last, launched as Android would. */
     fun next(): Activity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { launched.add(it) }.get()
+    }
+
+    /**
+     * Destroys every activity [next] launched, last first (e.g. after a test): an activity left alive would go on
+     * acting on the app's buses and requests in the tests that follow in the same sandbox.
+     */
+    fun closeAll() {
+        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
     }
 
     /** Every shown text under [view], in order. */

@@ -28,6 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,12 @@ class SellerOrdersTest {
     @Before
     fun server() {
         Ui.server
+    }
+
+    @After
+    fun close() {
+        Ui.closeAll()
+        Ui.run()
     }
 
     // ---- the other phone ----
@@ -142,8 +149,16 @@ class SellerOrdersTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** The system gallery's answer to a pick: one photo. */
-    private fun galleryPicks() {
+    /**
+     * The user allows camera and storage, taps [tile] and the system gallery answers with one photo. (The
+     * gallery's double-tap guard keeps the last tap's time across tests of this sandbox, whose clock restarts:
+     * it is cleared as a new process would have it.)
+     */
+    private fun pickPhoto(a: Activity, tile: View) {
+        org.robolectric.Shadows.shadowOf(a.application).grantPermissions("android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
+        tile.performClick()
+        Ui.run()
         val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
     }
@@ -249,9 +264,7 @@ class SellerOrdersTest {
         submitPopup(a)
         val p = Ui.next()!!
         Ui.run()
-        org.robolectric.Shadows.shadowOf(p.application).grantPermissions("android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")
-        (Ui.byText(p.window.decorView, "+")!!.parent as View).performClick()
-        galleryPicks()
+        pickPhoto(p, Ui.byText(p.window.decorView, "+")!!.parent as View)
         Ui.run(1000)
         tap(p.window.decorView, "确认提交")
         assertTrue(Ui.until { p.isFinishing })
@@ -353,11 +366,7 @@ class SellerOrdersTest {
         Ui.run()
         pickCourier(f, "京东物流")
         type(f, R.id.edit_number, "JD0001")
-        // The photo: the user allows camera and storage, taps the add tile, and the gallery answers.
-        org.robolectric.Shadows.shadowOf(f.application).grantPermissions("android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")
-        f.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
-        Ui.run()
-        galleryPicks()
+        pickPhoto(f, f.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
         assertTrue(Ui.until { f.viewModel.pickModel.imageUrlList?.firstOrNull()?.startsWith("http") == true })
         tap(f.window.decorView, "提交")
         assertTrue(Ui.until { f.isFinishing })
