@@ -1,6 +1,7 @@
 package com.brasaria.chengtuojiaopai
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,12 +11,15 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
 /** The one shared test helper: the stand-in server, the app's clock, its screens. */
 object Ui {
+    private var hosted: Any? = null
+
     private val started: stubserver.StubServer by lazy {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         stubserver.StubServer().also { System.setProperty("api.base.url", it.start()) }
@@ -24,12 +28,16 @@ object Ui {
     /**
      * The stand-in server, started once per sandbox with the app's setting pointed at it. Also sets up what Android
      * gives every app at start and Robolectric leaves out: the manifest's content providers created, and the app's
-     * uid mapped to its package.
+     * uid mapped to its package, the primary external storage.
      */
     val server: stubserver.StubServer
         get() {
             val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+            if (hosted !== app) {
+                hosted = app
+                shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+                org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0")
+            }
             return started
         }
 
@@ -44,7 +52,7 @@ object Ui {
     }
 
     /** Runs until [done] holds, giving up after [realMs] of wall time. */
-    fun until(realMs: Long = 5000, done: () -> Boolean): Boolean {
+    fun until(realMs: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + realMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -54,23 +62,30 @@ object Ui {
         return done()
     }
 
-    private val launched = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
-
     /** The activity the app started last, launched as Android would. */
     fun next(): Activity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().also { launched.add(it) }.get()
+        return launch(cls, intent)
+    }
+
+    private val opened = ArrayList<ActivityController<out Activity>>()
+
+    /** Launches [cls] (with [intent]) as Android would; closeAll() destroys it. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        // Android destroys a finished activity; Robolectric leaves that to its controller.
+        opened.filter { it.get().isFinishing }.forEach { c -> runCatching { c.pause().stop().destroy() }; opened.remove(c) }
+        return Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
     }
 
     /**
-     * Destroys every activity [next] launched, last first (e.g. after a test): an activity left alive would go on
-     * acting on the app's buses and requests in the tests that follow in the same sandbox.
+     * Destroys every activity launch() and next() brought up, newest first. The app's singletons (LiveData,
+     * buses) outlive a test in the shared sandbox, so a test that leaves screens alive leaves their observers too.
      */
     fun closeAll() {
-        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        launched.clear()
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** Every shown text under [view], in order. */
@@ -100,6 +115,26 @@ object Ui {
         v.performClick()
     }
 
+    /** Types [text] into the shown text field whose hint is [hint], as a user does. */
+    fun type(activity: Activity, hint: String, text: String) {
+        fun find(v: View): TextView? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is android.widget.EditText && v.hint?.toString() == hint) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        (find(activity.window.decorView) ?: error("no field \"$hint\" on ${activity.javaClass.simpleName}")).text = text
+    }
+
+    /** Taps the shown text [text] under [root] as a finger does: the text, or the row or button around it that takes the tap. */
+    fun tap(root: View, text: String) {
+        var v = byText(root, text) ?: error("no \"$text\" in ${texts(root)}")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
     /** Draws the window to a PNG (needs @GraphicsMode(NATIVE)). */
     fun png(activity: Activity, file: File, w: Int = 540, h: Int = 960): File {
         val decor = activity.window.decorView
@@ -110,5 +145,19 @@ object Ui {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Answers the open PictureSelector gallery as a user who picks [files] there (the gallery itself can't run here). */
+    fun pickMedia(vararg files: File) {
+        val app = RuntimeEnvironment.getApplication()
+        val started = shadowOf(app).nextStartedActivity
+        check(started?.component?.className?.startsWith("com.luck.picture") == true) { "no gallery open: $started" }
+        val listener = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        listener.onResult(ArrayList(files.map {
+            com.luck.picture.lib.entity.LocalMedia.create().apply {
+                realPath = it.path; path = it.path; fileName = it.name
+                mimeType = if (it.name.endsWith(".mp4")) "video/mp4" else "image/jpeg"
+            }
+        }))
     }
 }

@@ -351,6 +351,7 @@ class SellerOrdersTest {
         assertEquals(2, o.orderStatus)
     }
 
+<<<<<<< HEAD
     @Test
     fun buyerReturnsTheGoods_fillsTheTrackingNumberWithAPhoto() {
         val o = shipped()
@@ -375,6 +376,8 @@ class SellerOrdersTest {
         assertEquals(1, o.refundExpressWj.size)
     }
 
+=======
+>>>>>>> main
     // ---- after-sales, the seller ----
 
     @Test

@@ -58,7 +58,7 @@ class AddressAdapter : BaseQuickAdapter<AddressListBean.ListDTO, BaseViewHolder>
                     // Posts the row's item under the "addr" key, read at the moment the delay
                     // ends.
                     LiveEventBus.get<AddressListBean.ListDTO>("addr").post(adapter.data[holder.position])
-                    adapter.context!!.finish()
+                    finish(adapter.context!!)
                 }, 500)
             }
         }
