@@ -32,7 +32,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.Goods
@@ -111,7 +110,7 @@ class SellerOrdersTest {
         Ui.server.withStore { it.tokens["i10-$user"] = user }
         MMKV.defaultMMKV().putBoolean("privateAgree", true).putBoolean("is_login", true).putBoolean("hasmobile", true)
             .putString("token", "i10-$user").putInt("user_id", user).commit()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Ui.launch(SplashActivity::class.java)
         Ui.run(3200)
         val main = Ui.next()!!
         main.findViewById<DslTabLayout>(R.id.tabs).getChildAt(3).performClick()
@@ -351,7 +350,6 @@ class SellerOrdersTest {
         assertEquals(2, o.orderStatus)
     }
 
-<<<<<<< HEAD
     @Test
     fun buyerReturnsTheGoods_fillsTheTrackingNumberWithAPhoto() {
         val o = shipped()
@@ -376,8 +374,6 @@ class SellerOrdersTest {
         assertEquals(1, o.refundExpressWj.size)
     }
 
-=======
->>>>>>> main
     // ---- after-sales, the seller ----
 
     @Test
