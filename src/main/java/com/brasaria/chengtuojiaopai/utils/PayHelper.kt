@@ -80,6 +80,7 @@ object PayHelper {
                 loge("微信支付 调起成功")
             } else {
                 loge("微信支付 调起失败")
+                normalToast("微信支付 调起失败")
             }
         }
     }

@@ -66,8 +66,8 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
 
         //支付结果
         FlowBus.with<PayEvent>("pay_result").observe(this){
-            // Only state 0 (success) and 2 (cancelled) are handled. Any other state leaves the
-            // screen open with no message.
+            // State 0 (success) closes the screen; 2 (cancelled) and -1 (failed) leave it open and
+            // tell the user.
             when (it.payState) {
                 0 -> {
                     // In both branches a finish event is posted so listening screens can close,
@@ -86,6 +86,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                     normalToast("支付取消")
                     Toast.makeText(this, "支付取消", Toast.LENGTH_SHORT).show()
                 }
+                -1 -> normalToast(it.message)
             }
         }
         LiveDataBus.get().with("pay_result", PayEvent::class.java).observe(this){
