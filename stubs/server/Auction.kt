@@ -51,7 +51,7 @@ fun applyClock(server: StubServer) {
     // Unpaid direct purchases lapse and the goods go back on sale.
     for (o in s.orders) {
         if (o.type == 0 && o.orderStatus == 1 && o.downPayStatus == 0 && o.payExpireTime in 1..now) {
-            o.orderStatus = 5
+            o.orderStatus = 8
             s.goods.firstOrNull { it.id == o.goodsId }?.let { it.saleStatus = 0 }
         }
     }
