@@ -1,0 +1,144 @@
+package com.brasaria.chengtuojiaopai.orders
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.brasaria.chengtuojiaopai.Ui
+import com.brasaria.chengtuojiaopai.account.AccountFlow
+import com.brasaria.chengtuojiaopai.ui.main.MainActivity
+import com.brasaria.chengtuojiaopai.ui.mall.GoodsDetailActivity
+import com.brasaria.chengtuojiaopai.ui.user.order.ConfirmOrderActivity
+import com.brasaria.chengtuojiaopai.ui.user.pay.PayActivity
+import com.brasaria.chengtuojiaopai.ui.user.order.BuyerOrderActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.shadows.ShadowToast
+import stubserver.Goods
+import java.math.BigDecimal
+
+/** The buyer's order and payment screens as a user reaches them, and the other phones (seller, buyer) on the server. */
+internal object Shop {
+    const val BUYER = "13800000001"   // 张三, seeded with a wallet and a default address
+    const val SELLER = "13800000002"  // 李四, the seller of the seeded goods
+    const val PASSWORD = "123456"
+    val server get() = Ui.server
+
+    /** Launcher → privacy consent → My tab → password log-in as [account]: the MainActivity it lands on. */
+    fun start(account: String = BUYER, password: String = PASSWORD) = AccountFlow.passwordLogin(account, password).also { Ui.run(1000) }
+
+    fun tab(main: MainActivity, index: Int) = AccountFlow.tab(main, index)
+
+    /** My tab → 买单, on the page of [tab] ("购买订单" or "竞拍订单"). */
+    fun orders(main: MainActivity, tab: String = "购买订单"): BuyerOrderActivity {
+        tab(main, 3)
+        Ui.tap(main, "买单")
+        val orders = Ui.next() as BuyerOrderActivity
+        if (tab != "购买订单") Ui.tap(orders, tab)
+        Ui.run(1500)
+        return orders
+    }
+
+    /** The shown list row holding [text], in the list of [activity]. */
+    fun row(activity: Activity, text: String): View {
+        fun lists(v: View): List<RecyclerView> =
+            if (v.visibility != View.VISIBLE) emptyList()
+            else (if (v is RecyclerView && v.parent !is ViewPager2) listOf(v) else emptyList()) +
+                (if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList())
+        for (rv in lists(activity.window.decorView)) for (pos in 0 until (rv.adapter?.itemCount ?: 0)) {
+            rv.scrollToPosition(pos)
+            Ui.run(50)
+            for (i in 0 until rv.childCount) rv.getChildAt(i).takeIf { Ui.byText(it, text) != null }?.let { return it }
+        }
+        error("no row with \"$text\": ${Ui.texts(activity)}")
+    }
+
+    /** Taps the button [button] in the row holding [text]. */
+    fun tapInRow(activity: Activity, text: String, button: String) {
+        (Ui.byText(row(activity, text), button) ?: error("no \"$button\" in the row of \"$text\"")).performClick()
+    }
+
+    /** Home → the goods item [title] → 立即购买: the confirm page with the preview loaded. */
+    fun buyNow(main: MainActivity, title: String): ConfirmOrderActivity {
+        tab(main, 0)
+        Ui.tap(main, title)
+        val detail = Ui.next() as GoodsDetailActivity
+        check(Ui.until { Ui.byText(detail.window.decorView, "立即购买") != null }) { Ui.texts(detail).toString() }
+        Ui.tap(detail, "立即购买")
+        val confirm = Ui.next() as ConfirmOrderActivity
+        Ui.run(1000)
+        return confirm
+    }
+
+    /** Submits the confirm page: the pay screen it opens. */
+    fun submit(confirm: ConfirmOrderActivity): PayActivity {
+        Ui.tap(confirm, "提交订单")
+        lateinit var pay: PayActivity
+        check(Ui.until { (Ui.next() as? PayActivity)?.also { pay = it } != null }) { "no pay screen: ${toast()}" }
+        Ui.run(500)
+        return pay
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The pay sheet (model.PayModel): ticks [choices] and confirms. */
+    fun paySheet(activity: Activity, vararg choices: String) {
+        Ui.until { Ui.byText(activity.window.decorView, "确认支付") != null }
+        choices.forEach { Ui.tap(activity, it) }
+        Ui.tap(activity, "确认支付")
+        Ui.run(1000)
+    }
+
+    // ---- the server, and other phones on it ----
+
+    private val http = OkHttpClient()
+    private val tokens = HashMap<String, String>()
+
+    /** Posts a call as the phone logged in as [account] would; returns the reply {code, message, data}. */
+    fun call(account: String, module: String, iface: Int, data: Map<String, Any?> = emptyMap(), shop: Boolean = true): JsonObject {
+        val token = tokens.getOrPut(account + server.baseUrl) {
+            post(null, "Account", 1000, mapOf("account" to account, "password" to PASSWORD), false)
+                .getAsJsonObject("data").get("accessToken").asString
+        }
+        return post(token, module, iface, data, shop)
+    }
+
+    private fun post(token: String?, module: String, iface: Int, data: Map<String, Any?>, shop: Boolean): JsonObject {
+        val body = Gson().toJson(mapOf("source" to "android", "version" to "v1", "module" to module, "interface" to iface, "data" to data))
+        val req = Request.Builder().url(server.baseUrl + if (shop) "portal/Shop/" else "portal/")
+            .post(body.toRequestBody("application/json".toMediaType()))
+            .apply { if (token != null) header("token", token) }.build()
+        http.newCall(req).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** A new direct-sale goods item of the seller on the server: its id. */
+    fun goods(title: String, price: Int): Int = server.withStore { s ->
+        Goods().apply {
+            id = s.nextId("goods", s.goods); userId = 2; type = 0; status = 2; this.title = title
+            thumb = "stub://img/$title.png"; marketPrice = BigDecimal(price); createdAt = s.now(); s.goods.add(this)
+        }.id
+    }
+
+    /** A new auction of the seller on the server, not yet open (status 3) or bidding (4): its id. */
+    fun auction(title: String, bond: Int, status: Int = 3): Int = server.withStore { s ->
+        Goods().apply {
+            id = s.nextId("goods", s.goods); userId = 2; type = 1; this.status = status; this.title = title; thumb = "stub://img/$title.png"
+            auctionPrice = BigDecimal(1000); addPrice = BigDecimal(100); bondPrice = BigDecimal(bond); createdAt = s.now()
+            auctionBeginAt = s.now() + (if (status == 3) 3600 else -60); auctionEndAt = s.now() + 7200; s.goods.add(this)
+        }.id
+    }
+
+    /** The buyer's phone buys [goodsId] (Order/1001): the unpaid order's id. */
+    fun buy(goodsId: Int, account: String = BUYER): Int =
+        call(account, "Order", 1001, mapOf("goodsId" to goodsId, "addressId" to "")).getAsJsonObject("data").get("id").asInt
+
+    fun order(id: Int) = server.withStore { s -> s.orders.first { it.id == id } }
+
+    fun wallet(userId: Int = 1): BigDecimal = server.withStore { it.user(userId)!!.credit1 }
+}
