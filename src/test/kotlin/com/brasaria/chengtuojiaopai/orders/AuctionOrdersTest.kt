@@ -13,8 +13,7 @@ import com.brasaria.chengtuojiaopai.ui.user.order.fragment.BiddingOrderFragment
 import com.brasaria.chengtuojiaopai.ui.web.PDFActivity
 import com.brasaria.chengtuojiaopai.ui.web.WebActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,7 +45,7 @@ class AuctionOrdersTest {
 
     @Test
     fun wonAuction_depositAndBalanceFromTheWallet_contractSigned_handedOver() {
-        val g = Shop.auction("青铜爵", 300)
+        val g = Shop.goods("青铜爵", 1000, 300)
         val start = Shop.wallet()
         call(BUYER, "Order", 1002, mapOf("goodsId" to g))
         val orders = Shop.orders(Shop.start(), "竞拍订单")
@@ -71,8 +70,8 @@ class AuctionOrdersTest {
         Shop.tapInRow(orders, "青铜爵", "签署合同")
         Ui.tap(orders, "企业签署")
         Ui.tap(orders, "确定")
-        lateinit var web: WebActivity
-        assertTrue(Ui.until { (Ui.next() as? WebActivity)?.also { web = it } != null })
+        lateinit var web: android.app.Activity
+        assertTrue(Ui.until { Ui.next()?.also { web = it } is WebActivity })
         web.finish()
         assertEquals(2, order(g).contractStatus)
         assertTrue(Ui.until { Ui.texts(Shop.row(orders, "青铜爵")).contains("查看合同") })
@@ -90,41 +89,33 @@ class AuctionOrdersTest {
 
     @Test
     fun cancelSignUp_bidAgain_detailPaysTheBalanceSignsAndHandsOver() {
-        call(BUYER, "Order", 1002, mapOf("goodsId" to Shop.auction("青铜镜", 200)))
-        call(BUYER, "Order", 1002, mapOf("goodsId" to Shop.auction("青铜鼎", 0, 4)))
+        call(BUYER, "Order", 1002, mapOf("goodsId" to Shop.goods("青铜镜", 1000, 200)))
+        call(BUYER, "Order", 1002, mapOf("goodsId" to Shop.goods("青铜鼎", 1000, 0, 4)))
         val start = Shop.wallet()
         val orders = Shop.orders(Shop.start(), "竞拍订单")
         Shop.tapInRow(orders, "青铜镜", "取消报名")
         assertTrue(Ui.until { status(orders, "青铜镜") == "已取消" })
         Shop.tapInRow(orders, "青铜鼎", "去出价")
         lateinit var offer: android.app.Activity
-        assertTrue(Ui.until { Ui.next()?.also { offer = it } != null })
-        assertTrue(offer is OfferActivity)
+        assertTrue(Ui.until { Ui.next()?.also { offer = it } is OfferActivity })
         offer.finish()
 
-        fun detail(): AuctionOrderDetailActivity {
-            Shop.row(orders, "宋代影青瓷碗").performClick()
-            val d = Ui.next() as AuctionOrderDetailActivity
-            Ui.until { d.findViewById<TextView>(R.id.status_tv).text != "订单详情" }
-            return d
-        }
-        var d = detail()
-        assertEquals("已拍下", d.findViewById<TextView>(R.id.status_tv).text.toString())
+        fun detail(status: String) = Shop.row(orders, "宋代影青瓷碗").performClick().let { Ui.next() as AuctionOrderDetailActivity }
+            .also { d -> assertTrue(Ui.until { d.findViewById<TextView>(R.id.status_tv).text == status }) }
+        var d = detail("已拍下")
         Ui.tap(d, "支付尾款")
         Shop.paySheet(d, "余额支付")
         assertTrue(Ui.until { order(6).orderStatus == 2 })
         assertEquals(0, (start - BigDecimal(800)).compareTo(Shop.wallet()))
         d.finish()
-        d = detail()
-        assertEquals("待移交", d.findViewById<TextView>(R.id.status_tv).text.toString())
+        d = detail("待移交")
         Ui.tap(d, "签署合同")
         Ui.tap(d, "确定")
         assertTrue(Ui.until { Ui.next() is WebActivity })
         assertEquals(2, order(6).contractStatus)
         d.finish()
         call(SELLER, "Order", 3005, mapOf("id" to order(6).id, "expressId" to 1, "expressNo" to "YJ002"))
-        d = detail()
-        assertEquals("待确认", d.findViewById<TextView>(R.id.status_tv).text.toString())
+        d = detail("待确认")
         Ui.tap(d, "确认交割")
         handOver(d)
         assertTrue(Ui.until { order(6).orderStatus in 4..5 })

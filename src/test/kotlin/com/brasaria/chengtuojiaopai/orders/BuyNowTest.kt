@@ -1,19 +1,29 @@
 package com.brasaria.chengtuojiaopai.orders
 
+import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
+import com.brasaria.chengtuojiaopai.ui.user.pay.PayActivity
+import com.brasaria.chengtuojiaopai.ui.user.pay.success.PaySuccessActivity
 import com.brasaria.chengtuojiaopai.ui.user.set.AddAddressActivity
 import com.brasaria.chengtuojiaopai.ui.user.set.SelectAddressActivity
+import com.brasaria.chengtuojiaopai.utils.WxHelper
+import com.brasaria.chengtuojiaopai.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelpay.PayResp
+import java.math.BigDecimal
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubserver.Address
 
-/** Buy now from the goods detail: the default address or another one picked, the order submitted, the pay screen. */
+/** Buy now from the goods detail (the default address or another one), then the pay screen: WeChat and Alipay
+ *  (no wallet app here) leave the order unpaid and say so, the wallet pays at once, WeChat's reply reaches the screens. */
 @RunWith(RobolectricTestRunner::class)
 class BuyNowTest {
     @After
@@ -21,8 +31,12 @@ class BuyNowTest {
 
     private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
+    private fun payments(id: Int) = Ui.server.withStore { s -> s.payments.filter { it.targetId == id }.map { it.payType to it.status } }
+
+    private fun pay(a: PayActivity) = a.findViewById<View>(R.id.pay_tv).performClick()
+
     @Test
-    fun defaultAddressShown_anotherPicked_orderSubmittedToPay() {
+    fun defaultAddressOrAnotherPicked_submitted_weChatAndAlipayStayUnpaid_walletPays() {
         Ui.server.withStore { s ->
             s.addresses.add(Address().apply { id = 9; userId = 1; name = "张三单位"; mobile = "13900000009"; province = "天津市"; city = "天津市"; county = "和平区"; address = "南京路9号" })
         }
@@ -42,17 +56,54 @@ class BuyNowTest {
         val pay = Shop.submit(confirm)
         assertEquals("560.00", Ui.texts(pay)[Ui.texts(pay).indexOf("¥") + 1])
         val order = Ui.server.withStore { s -> s.orders.last() }
-        assertEquals(2, order.goodsId)
-        assertEquals(1, order.orderStatus)
         assertEquals(9, order.address!!.id)
+        val id = order.id
+        pay(pay)
+        assertTrue(Ui.until { Shop.toast() == "微信支付 调起失败" })
+        Ui.tap(pay, "支付宝支付")
+        pay(pay)
+        assertTrue(Ui.until { Shop.toast() == "订单支付失败" })
+        assertEquals(listOf("210" to 0, "110" to 0), payments(id))
+        assertEquals(1, Shop.order(id).orderStatus)
+        assertTrue(Ui.texts(pay).contains("（余额5000.00）"))
+
+        Ui.tap(pay, "余额抵扣")
+        pay(pay)
+        assertTrue(Ui.until { Shop.order(id).orderStatus == 2 })
+        assertEquals(0, BigDecimal(4440).compareTo(Shop.wallet()))
+        assertTrue(Ui.until { pay.isFinishing })
+        assertTrue(Ui.next() is PaySuccessActivity)
     }
+
 
     @Test
     fun withoutAnAddress_theRefusalOpensAddAddress() {
-        val confirm = Shop.buyNow(Shop.start("13800000003", "654321"), "青花缠枝莲纹盘")
+        Ui.server.withStore { it.goods(1)!!.saleStatus = 0 } // on sale, whichever test here bought it
+        Shop.buyNow(Shop.start("13800000003", "654321"), "青花缠枝莲纹盘")
         assertTrue(Ui.until { Shop.toast() == "请先设置您的默认收货地址" })
         assertTrue(Ui.next() is AddAddressActivity)
         assertEquals(0, Ui.server.withStore { s -> s.orders.count { it.buyerId == 3 } })
-        confirm.finish()
+    }
+
+    @Test
+    fun weChatPayReply_reachesTheWaitingScreens() {
+        val pay = Shop.submit(Shop.buyNow(Shop.start(), "青花缠枝莲纹盘"))
+        val id = Ui.server.withStore { s -> s.orders.last().id }
+        pay(pay)
+        lateinit var no: String
+        assertTrue(Ui.until { Ui.server.withStore { s -> s.payments.lastOrNull { it.targetId == id }?.orderNo }?.also { no = it } != null })
+        assertTrue(Ui.server.completePayment(no))
+        // WeChat's answer to the app, sent the way the WeChat app does (the SDK's channel).
+        val ctx = RuntimeEnvironment.getApplication()
+        val bundle = Bundle().also { PayResp().apply { errCode = 0 }.toBundle(it) }
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        MMessageActV2.send(ctx, MMessageActV2.Args().apply {
+            targetPkgName = ctx.packageName; targetClassName = ctx.packageName + ".wxapi.WXPayEntryActivity"
+            this.bundle = bundle; content = "weixin://sendresp?appid=" + WxHelper.APP_ID
+        })
+        assertTrue(Ui.next() is WXPayEntryActivity)
+        assertTrue(Ui.until { pay.isFinishing })
+        assertTrue(Ui.next() is PaySuccessActivity)
+        assertEquals(2, Shop.order(id).orderStatus)
     }
 }

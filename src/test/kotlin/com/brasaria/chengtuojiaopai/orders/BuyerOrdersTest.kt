@@ -1,18 +1,26 @@
 package com.brasaria.chengtuojiaopai.orders
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.TextView
+import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
-import com.brasaria.chengtuojiaopai.orders.Shop.BUYER
 import com.brasaria.chengtuojiaopai.orders.Shop.SELLER
 import com.brasaria.chengtuojiaopai.orders.Shop.call
+import com.brasaria.chengtuojiaopai.ui.user.order.OrderDetailActivity
+import com.brasaria.chengtuojiaopai.ui.user.order.RefundGoodsActivity
+import com.brasaria.chengtuojiaopai.ui.user.pay.offline.PayOfflineActivity
+import com.brasaria.chengtuojiaopai.ui.user.pay.success.PaySuccessActivity
+import com.jalravex.lib_base.ui.PreviewActivity
+import java.io.File
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** My orders (direct purchases): the status tabs, cancelling an unpaid order, confirming receipt. */
+/** My purchases: the status tabs, cancel and confirm receipt, the detail, paying offline with a proof, a refund. */
 @RunWith(RobolectricTestRunner::class)
 class BuyerOrdersTest {
     @After
@@ -21,13 +29,10 @@ class BuyerOrdersTest {
     @Test
     fun tabsFilter_cancelUnpaid_confirmReceipt() {
         val unpaid = Shop.buy(Shop.goods("待付壶", 120))
-        val shipped = Shop.buy(Shop.goods("已发瓶", 300))
-        call(BUYER, "Order", 1102, mapOf("id" to shipped, "amount" to "300", "isBalance" to 1, "payType" to "210"))
-        call(SELLER, "Order", 3005, mapOf("id" to shipped, "expressId" to 1, "expressNo" to "SF1001"))
+        val shipped = Shop.paid("已发瓶", 300, "SF1001")
 
         val orders = Shop.orders(Shop.start())
-        val all = Ui.texts(orders)
-        assertTrue(all.containsAll(listOf("待付壶", "已发瓶", "待付款", "待收货")))
+        assertTrue(Ui.texts(orders).containsAll(listOf("待付壶", "已发瓶", "待付款", "待收货")))
 
         Ui.tap(orders, "待收货")
         Ui.run(1500)
@@ -49,6 +54,108 @@ class BuyerOrdersTest {
         assertTrue(Ui.until { Ui.texts(orders).containsAll(listOf("待付壶", "过期盏")) })
         Ui.tap(orders, "已完成")
         assertTrue(Ui.until { Ui.texts(orders).contains("已发瓶") })
-        assertEquals("已完成", Ui.texts(Shop.row(orders, "已发瓶")).first { it.startsWith("已") && it.length == 3 })
+        assertTrue(Ui.texts(Shop.row(orders, "已发瓶")).contains("已完成"))
+    }
+
+    private fun text(a: OrderDetailActivity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    private fun detail(orders: android.app.Activity, title: String): OrderDetailActivity {
+        Shop.row(orders, title).performClick()
+        val d = Ui.next() as OrderDetailActivity
+        Ui.until { text(d, R.id.goods_name) == title }
+        return d
+    }
+
+    @Test
+    fun detail_unpaidCountsDownAndCancels_shippedShowsTheCourier() {
+        val unpaid = Shop.buy(Shop.goods("详情壶", 150))
+        Shop.paid("详情瓶", 260, "SF2002")
+        val orders = Shop.orders(Shop.start())
+
+        val d = detail(orders, "详情壶")
+        assertEquals("待付款", text(d, R.id.status_tv))
+        Ui.run(1500)
+        assertTrue(text(d, R.id.time_count).startsWith("付款倒计时：00时29分"))
+        assertEquals("张三", text(d, R.id.user_name))
+        assertEquals("北京市北京市建国路1号", text(d, R.id.addr_tv))
+        val no = Shop.order(unpaid).orderNo
+        assertEquals("订单编号：$no", text(d, R.id.order_no))
+        Ui.tap(d, "复制")
+        val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(no, clip.text.toString())
+        Ui.tap(d, "取消订单")
+        assertTrue(Ui.until { Shop.order(unpaid).orderStatus == 8 })
+        assertTrue(Ui.until { text(d, R.id.status_tv) == "已取消" })
+        d.finish()
+
+        val s = detail(orders, "详情瓶")
+        assertEquals("待收货", text(s, R.id.status_tv))
+        assertEquals("顺丰速运快递    单号：SF2002", text(s, R.id.status_des))
+    }
+
+    @Test
+    fun payOffline_proofUploaded_orderAwaitsReview_proofPreviewed() {
+        val id = Shop.buy(Shop.goods("线下付鼎", 700))
+        val orders = Shop.orders(Shop.start())
+        Shop.tapInRow(orders, "线下付鼎", "立即支付")
+        Shop.paySheet(orders, "线下支付")
+        val offline = Ui.next() as PayOfflineActivity
+        assertTrue(Ui.until { Ui.texts(offline).any { it.contains("6222020000000000001") } })
+
+        Ui.tap(offline, "确认提交")
+        assertEquals("请上传打款凭证", Shop.toast())
+        Ui.tap(offline, "+")
+        val proof = File(RuntimeEnvironment.getApplication().cacheDir, "proof.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        Ui.pickMedia(proof)
+        Ui.run(1000)
+        Ui.tap(offline, "确认提交")
+        assertEquals("请选择转账对象", Shop.toast())
+        Ui.tap(offline, "平台")
+        Ui.tap(offline, "确认提交")
+        assertTrue(Ui.until { Shop.order(id).downPayStatus == 1 })
+        val o = Shop.order(id)
+        assertEquals(listOf("0", 0, 1), listOf(o.downApplyStatus, o.downCtype, o.orderStatus))
+        assertTrue(o.downPayImg.startsWith(Ui.server.baseUrl + "uploads/"))
+        assertTrue(Ui.until { offline.isFinishing })
+        assertTrue(Ui.next() is PaySuccessActivity)
+
+        assertTrue(Ui.until { Ui.texts(Shop.row(orders, "线下付鼎")).containsAll(listOf("待审核", "已线下支付")) })
+        val d = detail(orders, "线下付鼎")
+        assertEquals(listOf("待审核", "已线下支付"), listOf(text(d, R.id.status_tv), text(d, R.id.status_des)))
+        d.findViewById<android.view.View>(R.id.prove_img).performClick()
+        assertEquals(listOf(o.downPayImg), (Ui.next() as PreviewActivity).intent.getStringArrayListExtra("sources"))
+    }
+
+    @Test
+    fun refundWithReasonAndPhoto_sellerAgrees_moneyBackAndOrderClosed() {
+        val id = Shop.paid("退款杯", 88)
+        val orders = Shop.orders(Shop.start())
+        Shop.tapInRow(orders, "退款杯", "申请退款")
+        val refund = Ui.next() as RefundGoodsActivity
+        assertEquals("¥88.00", refund.findViewById<TextView>(R.id.refund_price).text.toString())
+
+        Ui.tap(refund, "提交")
+        assertEquals("请选择退款原因", Shop.toast())
+        Ui.tap(refund, "退款原因")
+        assertTrue(Ui.until { Ui.byText(refund.window.decorView, "商品有损坏") != null })
+        Ui.tap(refund, "商品有损坏")
+        Ui.tap(refund, "确定")
+        assertEquals("商品有损坏", refund.findViewById<TextView>(R.id.reason_tv).text.toString())
+        Ui.type(refund, "选填", "瓶口有裂")
+        Ui.tap(refund, "0/9")
+        Ui.pickMedia(File(RuntimeEnvironment.getApplication().cacheDir, "crack.png").apply { writeBytes(byteArrayOf(7, 7)) })
+        Ui.run(300)
+        Ui.tap(refund, "提交")
+        assertTrue(Ui.until { Shop.order(id).refundStatus == 1 })
+        val o = Shop.order(id)
+        assertEquals(listOf("商品有损坏", "瓶口有裂"), listOf(o.refundApplyReason, o.refundApplyDesc))
+        assertTrue(o.refundImgs.single().startsWith(Ui.server.baseUrl + "uploads/"))
+        assertTrue(Ui.until { refund.isFinishing })
+
+        val before = Shop.wallet()
+        call(SELLER, "Order", 3008, mapOf("id" to id, "res" to "1", "desc" to ""))
+        assertEquals(0, (before + java.math.BigDecimal(88)).compareTo(Shop.wallet()))
+        Ui.tap(orders, "已取消")
+        assertTrue(Ui.until { Ui.texts(orders).contains("退款杯") })
     }
 }

@@ -19,25 +19,21 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.robolectric.shadows.ShadowToast
 import stubserver.Goods
 import java.math.BigDecimal
 
-/** The buyer's order and payment screens as a user reaches them, and the other phones (seller, buyer) on the server. */
+/** The buyer's order and pay screens as a user reaches them, and the phones (seller, buyer) on the server. */
 internal object Shop {
     const val BUYER = "13800000001"   // 张三, seeded with a wallet and a default address
     const val SELLER = "13800000002"  // 李四, the seller of the seeded goods
     const val PASSWORD = "123456"
-    val server get() = Ui.server
 
-    /** Launcher → privacy consent → My tab → password log-in as [account]: the MainActivity it lands on. */
+    /** Launcher → consent → My tab → password log-in as [account]. */
     fun start(account: String = BUYER, password: String = PASSWORD) = AccountFlow.passwordLogin(account, password).also { Ui.run(1000) }
-
-    fun tab(main: MainActivity, index: Int) = AccountFlow.tab(main, index)
 
     /** My tab → 买单, on the page of [tab] ("购买订单" or "竞拍订单"). */
     fun orders(main: MainActivity, tab: String = "购买订单"): BuyerOrderActivity {
-        tab(main, 3)
+        AccountFlow.tab(main, 3)
         Ui.tap(main, "买单")
         val orders = Ui.next() as BuyerOrderActivity
         if (tab != "购买订单") Ui.tap(orders, tab)
@@ -66,7 +62,7 @@ internal object Shop {
 
     /** Home → the goods item [title] → 立即购买: the confirm page with the preview loaded. */
     fun buyNow(main: MainActivity, title: String): ConfirmOrderActivity {
-        tab(main, 0)
+        AccountFlow.tab(main, 0)
         Ui.tap(main, title)
         val detail = Ui.next() as GoodsDetailActivity
         check(Ui.until { Ui.byText(detail.window.decorView, "立即购买") != null }) { Ui.texts(detail).toString() }
@@ -85,7 +81,7 @@ internal object Shop {
         return pay
     }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    fun toast() = AccountFlow.toast()
 
     /** The pay sheet (model.PayModel): ticks [choices] and confirms. */
     fun paySheet(activity: Activity, vararg choices: String) {
@@ -95,42 +91,33 @@ internal object Shop {
         Ui.run(1000)
     }
 
-    // ---- the server, and other phones on it ----
-
     private val http = OkHttpClient()
     private val tokens = HashMap<String, String>()
 
-    /** Posts a call as the phone logged in as [account] would; returns the reply {code, message, data}. */
-    fun call(account: String, module: String, iface: Int, data: Map<String, Any?> = emptyMap(), shop: Boolean = true): JsonObject {
-        val token = tokens.getOrPut(account + server.baseUrl) {
-            post(null, "Account", 1000, mapOf("account" to account, "password" to PASSWORD), false)
-                .getAsJsonObject("data").get("accessToken").asString
+    /** A call as the phone logged in as [account] makes it: the reply {code, message, data}. */
+    fun call(account: String, module: String, iface: Int, data: Map<String, Any?> = emptyMap()): JsonObject {
+        val token = tokens.getOrPut(account + Ui.server.baseUrl) {
+            post(null, "Account", 1000, mapOf("account" to account, "password" to PASSWORD)).getAsJsonObject("data").get("accessToken").asString
         }
-        return post(token, module, iface, data, shop)
+        return post(token, module, iface, data)
     }
 
-    private fun post(token: String?, module: String, iface: Int, data: Map<String, Any?>, shop: Boolean): JsonObject {
+    private fun post(token: String?, module: String, iface: Int, data: Map<String, Any?>): JsonObject {
         val body = Gson().toJson(mapOf("source" to "android", "version" to "v1", "module" to module, "interface" to iface, "data" to data))
-        val req = Request.Builder().url(server.baseUrl + if (shop) "portal/Shop/" else "portal/")
-            .post(body.toRequestBody("application/json".toMediaType()))
-            .apply { if (token != null) header("token", token) }.build()
+        val req = Request.Builder().url(Ui.server.baseUrl + if (token != null) "portal/Shop/" else "portal/")
+            .post(body.toRequestBody("application/json".toMediaType())).apply { if (token != null) header("token", token) }.build()
         http.newCall(req).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    /** A new direct-sale goods item of the seller on the server: its id. */
-    fun goods(title: String, price: Int): Int = server.withStore { s ->
+    /** A new goods item of the seller: on sale at [price], or with a [bond] an auction not yet open (status 3) or bidding (4). */
+    fun goods(title: String, price: Int, bond: Int? = null, status: Int = 3): Int = Ui.server.withStore { s ->
         Goods().apply {
-            id = s.nextId("goods", s.goods); userId = 2; type = 0; status = 2; this.title = title
+            id = s.nextId("goods", s.goods); userId = 2; type = 0; this.status = 2; this.title = title
             thumb = "stub://img/$title.png"; marketPrice = BigDecimal(price); createdAt = s.now(); s.goods.add(this)
-        }.id
-    }
-
-    /** A new auction of the seller on the server, not yet open (status 3) or bidding (4): its id. */
-    fun auction(title: String, bond: Int, status: Int = 3): Int = server.withStore { s ->
-        Goods().apply {
-            id = s.nextId("goods", s.goods); userId = 2; type = 1; this.status = status; this.title = title; thumb = "stub://img/$title.png"
-            auctionPrice = BigDecimal(1000); addPrice = BigDecimal(100); bondPrice = BigDecimal(bond); createdAt = s.now()
-            auctionBeginAt = s.now() + (if (status == 3) 3600 else -60); auctionEndAt = s.now() + 7200; s.goods.add(this)
+            if (bond != null) {
+                type = 1; this.status = status; auctionPrice = marketPrice; addPrice = BigDecimal(100); bondPrice = BigDecimal(bond)
+                auctionBeginAt = s.now() + (if (status == 3) 3600 else -60); auctionEndAt = s.now() + 7200
+            }
         }.id
     }
 
@@ -138,7 +125,13 @@ internal object Shop {
     fun buy(goodsId: Int, account: String = BUYER): Int =
         call(account, "Order", 1001, mapOf("goodsId" to goodsId, "addressId" to "")).getAsJsonObject("data").get("id").asInt
 
-    fun order(id: Int) = server.withStore { s -> s.orders.first { it.id == id } }
+    /** A purchase paid from the wallet, and shipped as [expressNo] if given. */
+    fun paid(title: String, price: Int, expressNo: String? = null): Int = buy(goods(title, price)).also {
+        call(BUYER, "Order", 1102, mapOf("id" to it, "amount" to "$price", "isBalance" to 1, "payType" to "210"))
+        if (expressNo != null) call(SELLER, "Order", 3005, mapOf("id" to it, "expressId" to 1, "expressNo" to expressNo))
+    }
 
-    fun wallet(userId: Int = 1): BigDecimal = server.withStore { it.user(userId)!!.credit1 }
+    fun order(id: Int) = Ui.server.withStore { s -> s.orders.first { it.id == id } }
+
+    fun wallet(userId: Int = 1): BigDecimal = Ui.server.withStore { it.user(userId)!!.credit1 }
 }
