@@ -40,8 +40,9 @@ class AddAddressActivity :  BaseActivity<ActivityAddAddressBinding>()  {
 
 
     override fun initOnCreate(savedInstanceState: Bundle?) {
-        intent.extras?.getBoolean("isedit", false) as Boolean
-        val addressId = intent.extras?.getString("addressId","") as String
+        intent.extras?.getBoolean("isedit", false) ?: false
+        // Started without extras (a new address from the order screens) it adds one.
+        val addressId = intent.extras?.getString("addressId","") ?: ""
         // A non-empty addressId means edit mode. Existing details are fetched, and the form fills
         // when the LiveData emits.
         if (addressId!=""){

@@ -38,9 +38,8 @@ class AddressAdapter : BaseQuickAdapter<AddressListBean.ListDTO, BaseViewHolder>
         holder.getView<TextView>(R.id.phone_tv).text = item.mobile
         holder.getView<TextView>(R.id.addr_tv).text = "${item.areaName}${item.address}"
 
-        if (item.isDefault) {
-            holder.getView<TextView>(R.id.default_tv).visibility = View.VISIBLE
-        }
+        // Set both ways, so a recycled row never keeps another address's label.
+        holder.getView<TextView>(R.id.default_tv).visibility = if (item.isDefault) View.VISIBLE else View.GONE
         if (item.isCurrent) {
             holder.getView<TextView>(R.id.cb_check).isClickable = true
         }

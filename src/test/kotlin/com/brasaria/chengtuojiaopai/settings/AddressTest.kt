@@ -1,0 +1,123 @@
+package com.brasaria.chengtuojiaopai.settings
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import com.brasaria.chengtuojiaopai.R
+import com.brasaria.chengtuojiaopai.Ui
+import com.brasaria.chengtuojiaopai.ui.user.set.AddAddressActivity
+import com.brasaria.chengtuojiaopai.ui.user.set.AddressActivity
+import com.brasaria.chengtuojiaopai.ui.user.set.SetActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Address
+
+/** Issue 11: delivery addresses, and picking one for an order. */
+@RunWith(RobolectricTestRunner::class)
+class AddressTest {
+    private fun addresses(userId: Int): List<Address> = Ui.server.withStore { s -> s.addresses.filter { it.userId == userId } }
+
+    /** The row of [rv] that shows [text]. */
+    private fun row(rv: RecyclerView, text: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { Ui.byText(it, text) != null }
+
+    /** Spins the picker's wheels to [values], as a finger does, and confirms. */
+    private fun pick(vararg values: Int) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { pickers(v.getChildAt(it)) } else emptyList()
+        val spin = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
+        values.forEachIndexed { i, value -> spin.invoke(pickers(root)[i], value, true) }
+        Ui.byText(root, "确定")!!.performClick()
+    }
+
+    private fun fill(form: Activity, name: String, phone: String, address: String) {
+        SetFlow.type(form, R.id.edit_name, name)
+        SetFlow.type(form, R.id.edit_phone, phone)
+        SetFlow.type(form, R.id.edit_addr, address)
+    }
+
+    @Test
+    fun addresses_addWithCityPicker_defaultMoves_edit_delete() {
+        val u = SetFlow.user()
+        val set = SetFlow.open(SetFlow.main(u), R.id.set_btn) as SetActivity
+        val list = SetFlow.open(set, R.id.addr_box) as AddressActivity
+        val rv = list.findViewById<RecyclerView>(R.id.rv)
+
+        var form = SetFlow.open(list, R.id.add_tv) as AddAddressActivity
+        fill(form, "收件人甲", "13911112222", "科技园1号")
+        Ui.click(form, "保存")
+        assertEquals("请选择所在城市", SetFlow.toast())
+        form.findViewById<View>(R.id.select_tv).performClick()
+        pick(2, 1, 2)
+        SetFlow.shows(form, "深圳市")
+        Ui.click(form, "家")
+        Ui.click(form, "保存")
+        assertTrue(Ui.until { form.isFinishing })
+        val first = addresses(u.id).single()
+        assertEquals(listOf("收件人甲", "广东省", "深圳市", "南山区", "科技园1号", "家", 1),
+            listOf(first.name, first.province, first.city, first.county, first.address, first.tag, first.isDefault))
+        SetFlow.back(list)
+        SetFlow.shows(list, "收件人甲", "默认", "广东省 深圳市 南山区科技园1号")
+
+        // A second address with a tag of its own, made the default: the label moves to its row only.
+        form = SetFlow.open(list, R.id.add_tv) as AddAddressActivity
+        fill(form, "收件人乙", "13933334444", "文三路2号")
+        form.findViewById<View>(R.id.select_tv).performClick()
+        pick(3, 0, 0)
+        form.findViewById<View>(R.id.edit_custom).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1f, 1f, 0))
+        SetFlow.type(form, R.id.edit_custom, "仓库")
+        Ui.click(form, "保存")
+        assertTrue(Ui.until { form.isFinishing })
+        assertEquals(mapOf("收件人甲" to 0, "收件人乙" to 1), addresses(u.id).associate { it.name to it.isDefault })
+        assertEquals("仓库", addresses(u.id).first { it.name == "收件人乙" }.tag)
+        SetFlow.back(list)
+        assertTrue(Ui.until { rv.childCount == 2 && Ui.byText(row(rv, "收件人乙"), "默认") != null })
+        assertEquals(null, Ui.byText(row(rv, "收件人甲"), "默认"))
+
+        // Edit the first: the form comes filled in; the saved change reaches the server.
+        Ui.byText(row(rv, "收件人甲"), "编辑")!!.performClick()
+        form = SetFlow.next() as AddAddressActivity
+        SetFlow.shows(form, "收件人甲", "13911112222", "广东省深圳市南山区", "科技园1号")
+        SetFlow.type(form, R.id.edit_addr, "科技园9号")
+        Ui.click(form, "保存")
+        assertTrue(Ui.until { form.isFinishing })
+        assertEquals("科技园9号", addresses(u.id).first { it.name == "收件人甲" }.address)
+
+        // Delete the second (the default): the list loses it and the other becomes the default.
+        SetFlow.back(list)
+        Ui.byText(row(rv, "收件人乙"), "删除")!!.performClick()
+        Ui.click(list, "确定")
+        assertTrue(Ui.until { rv.childCount == 1 && Ui.byText(rv, "收件人乙") == null })
+        assertEquals(listOf("收件人甲" to 1), addresses(u.id).map { it.name to it.isDefault })
+        SetFlow.shows(list, "默认", "广东省 深圳市 南山区科技园9号")
+    }
+
+    @Test
+    fun defaultLabel_staysOnTheDefaultRow_whenRowsAreRecycled() {
+        val u = SetFlow.user()
+        Ui.server.withStore { s ->
+            for (i in 1..8) s.addresses.add(Address().apply {
+                id = s.nextId("address", s.addresses); userId = u.id; name = "地址$i"; mobile = "13900000000"; province = "北京市"
+                city = "北京市"; county = "朝阳区"; address = "路$i"; isDefault = if (i == 1) 1 else 0; tag = "家"
+            })
+        }
+        val set = SetFlow.open(SetFlow.main(u), R.id.set_btn) as SetActivity
+        val list = SetFlow.open(set, R.id.addr_box) as AddressActivity
+        val rv = list.findViewById<RecyclerView>(R.id.rv)
+        SetFlow.shows(list, "地址1", "默认")
+        // Scrolled down step by step, the first row's view is reused for later ones.
+        repeat(12) {
+            rv.scrollBy(0, 120)
+            Ui.run(50)
+            val labelled = (0 until rv.childCount).map { rv.getChildAt(it) }.filter { Ui.byText(it, "默认") != null }
+            assertTrue(labelled.all { Ui.byText(it, "地址1") != null })
+        }
+        SetFlow.shows(list, "地址8")
+    }
+}
