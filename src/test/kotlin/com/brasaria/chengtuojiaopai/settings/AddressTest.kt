@@ -7,8 +7,11 @@ import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
+import com.brasaria.chengtuojiaopai.ui.home.HomeFragment
+import com.brasaria.chengtuojiaopai.ui.user.order.ConfirmOrderActivity
 import com.brasaria.chengtuojiaopai.ui.user.set.AddAddressActivity
 import com.brasaria.chengtuojiaopai.ui.user.set.AddressActivity
+import com.brasaria.chengtuojiaopai.ui.user.set.SelectAddressActivity
 import com.brasaria.chengtuojiaopai.ui.user.set.SetActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,5 +122,38 @@ class AddressTest {
             assertTrue(labelled.all { Ui.byText(it, "地址1") != null })
         }
         SetFlow.shows(list, "地址8")
+    }
+
+    @Test
+    fun pickAnAddressForAnOrder_theOrderGetsIt() {
+        val u = SetFlow.user()
+        Ui.server.withStore { s ->
+            for ((i, who) in listOf("甲", "乙").withIndex()) s.addresses.add(Address().apply {
+                id = s.nextId("address", s.addresses); userId = u.id; name = "收件人$who"; mobile = "1390000000$i"; province = "上海市"
+                city = "上海市"; county = "黄浦区"; address = "路$who"; isDefault = 1 - i; tag = "家"
+            })
+        }
+        val main = SetFlow.main(u, home = true)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        assertTrue(Ui.until { home.binding.rvShop.childCount > 0 })
+        home.binding.rvShop.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = SetFlow.next()!!
+        val goods = detail.intent.getStringExtra("order_id")!!.toInt()
+        try {
+            Ui.run(1000)
+            val confirm = SetFlow.open(detail, R.id.buy_now) as ConfirmOrderActivity
+            SetFlow.shows(confirm, "收件人甲")
+            val pick = SetFlow.open(confirm, R.id.select_addr) as SelectAddressActivity
+            val rv = pick.findViewById<RecyclerView>(R.id.rv)
+            assertTrue(Ui.until { rv.childCount == 2 })
+            row(rv, "收件人乙").performClick()
+            assertTrue(Ui.until { pick.isFinishing })
+            SetFlow.shows(confirm, "收件人乙", "13900000001", "上海市 上海市 黄浦区路乙")
+            Ui.click(confirm, "提交订单")
+            assertTrue(Ui.until { Ui.server.withStore { s -> s.orders.any { it.buyerId == u.id } } })
+            assertEquals("收件人乙", Ui.server.withStore { s -> s.orders.last { it.buyerId == u.id }.address!!.name })
+        } finally {
+            Ui.server.withStore { s -> s.orders.removeIf { it.buyerId == u.id }; s.goods(goods)!!.saleStatus = 0 }
+        }
     }
 }

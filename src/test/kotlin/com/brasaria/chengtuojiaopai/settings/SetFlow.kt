@@ -32,8 +32,8 @@ internal object SetFlow {
         u
     }
 
-    /** Launcher → MainActivity as [u], who logged in earlier; then the My tab. */
-    fun main(u: User): FragmentActivity {
+    /** Launcher → MainActivity as [u], who logged in earlier; then the My tab unless [home]. */
+    fun main(u: User, home: Boolean = false): FragmentActivity {
         // UserHelper keeps the MMKV instance of the first test that loaded it; both are written, as one file would be.
         for (kv in setOf(MMKV.defaultMMKV(), UserHelper.mmkv)) kv.putBoolean("privateAgree", true).putBoolean("is_login", true)
             .putBoolean("hasmobile", true).putString("token", "i11-token-${u.id}").putInt("user_id", u.id).remove("user_info").commit()
@@ -43,7 +43,7 @@ internal object SetFlow {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         Ui.run(3200)
         val main = next() as FragmentActivity
-        Ui.click(main, "我的")
+        if (!home) Ui.click(main, "我的")
         Ui.run(600)
         return main
     }
