@@ -28,10 +28,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.Goods
@@ -49,6 +49,12 @@ class SellerOrdersTest {
     @Before
     fun server() {
         Ui.server
+    }
+
+    @After
+    fun close() {
+        Ui.closeAll()
+        Ui.run()
     }
 
     // ---- the other phone ----
@@ -104,7 +110,7 @@ class SellerOrdersTest {
         Ui.server.withStore { it.tokens["i10-$user"] = user }
         MMKV.defaultMMKV().putBoolean("privateAgree", true).putBoolean("is_login", true).putBoolean("hasmobile", true)
             .putString("token", "i10-$user").putInt("user_id", user).commit()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Ui.launch(SplashActivity::class.java)
         Ui.run(3200)
         val main = Ui.next()!!
         main.findViewById<DslTabLayout>(R.id.tabs).getChildAt(3).performClick()
@@ -142,8 +148,16 @@ class SellerOrdersTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** The system gallery's answer to a pick: one photo. */
-    private fun galleryPicks() {
+    /**
+     * The user allows camera and storage, taps [tile] and the system gallery answers with one photo. (The
+     * gallery's double-tap guard keeps the last tap's time across tests of this sandbox, whose clock restarts:
+     * it is cleared as a new process would have it.)
+     */
+    private fun pickPhoto(a: Activity, tile: View) {
+        org.robolectric.Shadows.shadowOf(a.application).grantPermissions("android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
+        tile.performClick()
+        Ui.run()
         val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path }))
     }
@@ -249,9 +263,7 @@ class SellerOrdersTest {
         submitPopup(a)
         val p = Ui.next()!!
         Ui.run()
-        org.robolectric.Shadows.shadowOf(p.application).grantPermissions("android.permission.CAMERA", "android.permission.MANAGE_EXTERNAL_STORAGE")
-        (Ui.byText(p.window.decorView, "+")!!.parent as View).performClick()
-        galleryPicks()
+        pickPhoto(p, Ui.byText(p.window.decorView, "+")!!.parent as View)
         Ui.run(1000)
         tap(p.window.decorView, "确认提交")
         assertTrue(Ui.until { p.isFinishing })
@@ -336,6 +348,30 @@ class SellerOrdersTest {
         assertTrue(Ui.until { o.refundStatus == 5 })
         assertTrue(Ui.until { row(a, "订单编号: ${o.orderNo}").findViewById<TextView>(R.id.tv_order_status).text.toString() == "退款关闭" })
         assertEquals(2, o.orderStatus)
+    }
+
+    @Test
+    fun buyerReturnsTheGoods_fillsTheTrackingNumberWithAPhoto() {
+        val o = shipped()
+        refund(o)
+        ok(seller, "Order", 3008, mapOf("id" to o.id, "res" to "1", "desc" to ""))
+        val a = open(1, R.id.tksh_tv)
+        row(a, "订单编号: ${o.orderNo}").performClick()
+        val d = Ui.next() as ReturnOrderDetailActivity
+        assertTrue(shows(d, "待退货"))
+        assertTrue(shows(d, "南京东路2号"))
+        tap(d.window.decorView, "填写单号")
+        val f = Ui.next() as FillNumberActivity
+        Ui.run()
+        pickCourier(f, "京东物流")
+        type(f, R.id.edit_number, "JD0001")
+        pickPhoto(f, f.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        assertTrue(Ui.until { f.viewModel.pickModel.imageUrlList?.firstOrNull()?.startsWith("http") == true })
+        tap(f.window.decorView, "提交")
+        assertTrue(Ui.until { f.isFinishing })
+        assertEquals(3, o.refundStatus)
+        assertEquals("JD0001", o.refundExpressNo)
+        assertEquals(1, o.refundExpressWj.size)
     }
 
     // ---- after-sales, the seller ----
