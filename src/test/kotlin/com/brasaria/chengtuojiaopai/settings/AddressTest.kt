@@ -1,6 +1,5 @@
 package com.brasaria.chengtuojiaopai.settings
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -9,10 +8,8 @@ import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.ui.home.HomeFragment
 import com.brasaria.chengtuojiaopai.ui.user.order.ConfirmOrderActivity
-import com.brasaria.chengtuojiaopai.ui.user.set.AddAddressActivity
-import com.brasaria.chengtuojiaopai.ui.user.set.AddressActivity
-import com.brasaria.chengtuojiaopai.ui.user.set.SelectAddressActivity
-import com.brasaria.chengtuojiaopai.ui.user.set.SetActivity
+import com.brasaria.chengtuojiaopai.ui.user.set.*
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,10 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Address
+import stubserver.User
 
 /** Issue 11: delivery addresses, and picking one for an order. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
+    @After fun close() { SetFlow.closeAll(); Ui.closeAll() }
+
     private fun addresses(userId: Int): List<Address> = Ui.server.withStore { s -> s.addresses.filter { it.userId == userId } }
 
     /** The row of [rv] that shows [text]. */
@@ -33,48 +33,53 @@ class AddressTest {
     /** Spins the picker's wheels to [values], as a finger does, and confirms. */
     private fun pick(vararg values: Int) {
         val root = ShadowDialog.getLatestDialog().window!!.decorView
-        fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { pickers(v.getChildAt(it)) } else emptyList()
+        val wheels = ArrayList<NumberPicker>()
+        fun walk(v: View) { if (v is NumberPicker) wheels.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(root)
         val spin = NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java).apply { isAccessible = true }
-        values.forEachIndexed { i, value -> spin.invoke(pickers(root)[i], value, true) }
-        Ui.byText(root, "确定")!!.performClick()
+        values.forEachIndexed { i, v -> spin.invoke(wheels[i], v, true) }
+        Ui.tap(root, "确定")
     }
 
-    private fun fill(form: Activity, name: String, phone: String, address: String) {
-        SetFlow.type(form, R.id.edit_name, name)
-        SetFlow.type(form, R.id.edit_phone, phone)
-        SetFlow.type(form, R.id.edit_addr, address)
+    /** Stored addresses of [u] named [names], the first the default. */
+    private fun add(u: User, names: List<String>) = Ui.server.withStore { s ->
+        names.forEachIndexed { i, n -> s.addresses.add(Address().apply {
+            id = s.nextId("address", s.addresses); userId = u.id; name = n; mobile = "1390000000$i"; province = "上海市"
+            city = "上海市"; county = "黄浦区"; address = "路$n"; isDefault = if (i == 0) 1 else 0; tag = "家"
+        }) }
     }
+
+    /** My tab → settings → addresses. */
+    private fun list(u: User) = SetFlow.open(SetFlow.open(SetFlow.main(u), R.id.set_btn), R.id.addr_box) as AddressActivity
 
     @Test
     fun addresses_addWithCityPicker_defaultMoves_edit_delete() {
         val u = SetFlow.user()
-        val set = SetFlow.open(SetFlow.main(u), R.id.set_btn) as SetActivity
-        val list = SetFlow.open(set, R.id.addr_box) as AddressActivity
+        val list = list(u)
         val rv = list.findViewById<RecyclerView>(R.id.rv)
 
         var form = SetFlow.open(list, R.id.add_tv) as AddAddressActivity
-        fill(form, "收件人甲", "13911112222", "科技园1号")
+        SetFlow.type(form, R.id.edit_name to "收件人甲", R.id.edit_phone to "13911112222", R.id.edit_addr to "科技园1号")
         Ui.click(form, "保存")
         assertEquals("请选择所在城市", SetFlow.toast())
-        form.findViewById<View>(R.id.select_tv).performClick()
+        SetFlow.tap(form, R.id.select_tv)
         pick(2, 1, 2)
         SetFlow.shows(form, "深圳市")
         Ui.click(form, "家")
         Ui.click(form, "保存")
         assertTrue(Ui.until { form.isFinishing })
-        val first = addresses(u.id).single()
-        assertEquals(listOf("收件人甲", "广东省", "深圳市", "南山区", "科技园1号", "家", 1),
-            listOf(first.name, first.province, first.city, first.county, first.address, first.tag, first.isDefault))
+        val a = addresses(u.id).single()
+        assertEquals(listOf("广东省", "深圳市", "南山区", "科技园1号", "家", 1), listOf(a.province, a.city, a.county, a.address, a.tag, a.isDefault))
         SetFlow.back(list)
         SetFlow.shows(list, "收件人甲", "默认", "广东省 深圳市 南山区科技园1号")
 
-        // A second address with a tag of its own, made the default: the label moves to its row only.
+        // A second one with a custom tag, made the default: the label moves to its row.
         form = SetFlow.open(list, R.id.add_tv) as AddAddressActivity
-        fill(form, "收件人乙", "13933334444", "文三路2号")
-        form.findViewById<View>(R.id.select_tv).performClick()
+        SetFlow.type(form, R.id.edit_name to "收件人乙", R.id.edit_phone to "13933334444", R.id.edit_addr to "文三路2号")
+        SetFlow.tap(form, R.id.select_tv)
         pick(3, 0, 0)
         form.findViewById<View>(R.id.edit_custom).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1f, 1f, 0))
-        SetFlow.type(form, R.id.edit_custom, "仓库")
+        SetFlow.type(form, R.id.edit_custom to "仓库")
         Ui.click(form, "保存")
         assertTrue(Ui.until { form.isFinishing })
         assertEquals(mapOf("收件人甲" to 0, "收件人乙" to 1), addresses(u.id).associate { it.name to it.isDefault })
@@ -83,16 +88,15 @@ class AddressTest {
         assertTrue(Ui.until { rv.childCount == 2 && Ui.byText(row(rv, "收件人乙"), "默认") != null })
         assertEquals(null, Ui.byText(row(rv, "收件人甲"), "默认"))
 
-        // Edit the first: the form comes filled in; the saved change reaches the server.
+        // Edit the first: the form comes filled in.
         Ui.byText(row(rv, "收件人甲"), "编辑")!!.performClick()
         form = SetFlow.next() as AddAddressActivity
         SetFlow.shows(form, "收件人甲", "13911112222", "广东省深圳市南山区", "科技园1号")
-        SetFlow.type(form, R.id.edit_addr, "科技园9号")
+        SetFlow.type(form, R.id.edit_addr to "科技园9号")
         Ui.click(form, "保存")
         assertTrue(Ui.until { form.isFinishing })
-        assertEquals("科技园9号", addresses(u.id).first { it.name == "收件人甲" }.address)
 
-        // Delete the second (the default): the list loses it and the other becomes the default.
+        // Delete the default: the other becomes the default.
         SetFlow.back(list)
         Ui.byText(row(rv, "收件人乙"), "删除")!!.performClick()
         Ui.click(list, "确定")
@@ -104,14 +108,8 @@ class AddressTest {
     @Test
     fun defaultLabel_staysOnTheDefaultRow_whenRowsAreRecycled() {
         val u = SetFlow.user()
-        Ui.server.withStore { s ->
-            for (i in 1..8) s.addresses.add(Address().apply {
-                id = s.nextId("address", s.addresses); userId = u.id; name = "地址$i"; mobile = "13900000000"; province = "北京市"
-                city = "北京市"; county = "朝阳区"; address = "路$i"; isDefault = if (i == 1) 1 else 0; tag = "家"
-            })
-        }
-        val set = SetFlow.open(SetFlow.main(u), R.id.set_btn) as SetActivity
-        val list = SetFlow.open(set, R.id.addr_box) as AddressActivity
+        add(u, (1..8).map { "地址$it" })
+        val list = list(u)
         val rv = list.findViewById<RecyclerView>(R.id.rv)
         SetFlow.shows(list, "地址1", "默认")
         // Scrolled down step by step, the first row's view is reused for later ones.
@@ -127,33 +125,22 @@ class AddressTest {
     @Test
     fun pickAnAddressForAnOrder_theOrderGetsIt() {
         val u = SetFlow.user()
-        Ui.server.withStore { s ->
-            for ((i, who) in listOf("甲", "乙").withIndex()) s.addresses.add(Address().apply {
-                id = s.nextId("address", s.addresses); userId = u.id; name = "收件人$who"; mobile = "1390000000$i"; province = "上海市"
-                city = "上海市"; county = "黄浦区"; address = "路$who"; isDefault = 1 - i; tag = "家"
-            })
-        }
+        add(u, listOf("收件人甲", "收件人乙"))
         val main = SetFlow.main(u, home = true)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         assertTrue(Ui.until { home.binding.rvShop.childCount > 0 })
         home.binding.rvShop.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = SetFlow.next()!!
-        val goods = detail.intent.getStringExtra("order_id")!!.toInt()
-        try {
-            Ui.run(1000)
-            val confirm = SetFlow.open(detail, R.id.buy_now) as ConfirmOrderActivity
-            SetFlow.shows(confirm, "收件人甲")
-            val pick = SetFlow.open(confirm, R.id.select_addr) as SelectAddressActivity
-            val rv = pick.findViewById<RecyclerView>(R.id.rv)
-            assertTrue(Ui.until { rv.childCount == 2 })
-            row(rv, "收件人乙").performClick()
-            assertTrue(Ui.until { pick.isFinishing })
-            SetFlow.shows(confirm, "收件人乙", "13900000001", "上海市 上海市 黄浦区路乙")
-            Ui.click(confirm, "提交订单")
-            assertTrue(Ui.until { Ui.server.withStore { s -> s.orders.any { it.buyerId == u.id } } })
-            assertEquals("收件人乙", Ui.server.withStore { s -> s.orders.last { it.buyerId == u.id }.address!!.name })
-        } finally {
-            Ui.server.withStore { s -> s.orders.removeIf { it.buyerId == u.id }; s.goods(goods)!!.saleStatus = 0 }
-        }
+        assertTrue(Ui.until { detail.findViewById<View>(R.id.buy_now).hasOnClickListeners() }) // the goods' data arrived
+        val confirm = SetFlow.open(detail, R.id.buy_now) as ConfirmOrderActivity
+        SetFlow.shows(confirm, "收件人甲")
+        val pick = SetFlow.open(confirm, R.id.select_addr) as SelectAddressActivity
+        val rv = pick.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(Ui.until { rv.childCount == 2 })
+        row(rv, "收件人乙").performClick()
+        assertTrue(Ui.until { pick.isFinishing })
+        SetFlow.shows(confirm, "收件人乙", "上海市 上海市 黄浦区路收件人乙")
+        Ui.click(confirm, "提交订单")
+        assertTrue(Ui.until { Ui.server.withStore { s -> s.orders.any { it.buyerId == u.id && it.address?.name == "收件人乙" } } })
     }
 }

@@ -7,21 +7,20 @@ import androidx.fragment.app.FragmentActivity
 import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.ui.account.SplashActivity
 import com.brasaria.chengtuojiaopai.utils.UserHelper
-import com.squareup.picasso.PicassoProvider
 import com.tencent.mmkv.MMKV
+import java.math.BigDecimal
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.User
-import java.math.BigDecimal
 
-/** Issue 11's way in: a user of its own on the stand-in server, logged in earlier, starting the app on the My tab. */
+/** Issue 11's way in: a user of its own, logged in earlier, starting the app on the My tab. */
 internal object SetFlow {
-    private val controllers = HashMap<Activity, ActivityController<*>>()
+    private val controllers = LinkedHashMap<Activity, ActivityController<*>>()
 
-    /** A fresh user (phone 139001xxxxx, password 123456, balance [credit]) with a log-in token. */
+    /** A fresh user (password 123456, balance [credit]) with a log-in token. */
     fun user(credit: Int = 0): User = Ui.server.withStore { s ->
         val u = User().apply {
             id = s.nextId("user", s.users); account = "139001%05d".format(id); mobile = account
@@ -32,47 +31,57 @@ internal object SetFlow {
         u
     }
 
-    /** Launcher → MainActivity as [u], who logged in earlier; then the My tab unless [home]. */
+    /** Launcher → MainActivity as [u]; then the My tab unless [home]. */
     fun main(u: User, home: Boolean = false): FragmentActivity {
-        // UserHelper keeps the MMKV instance of the first test that loaded it; both are written, as one file would be.
+        // UserHelper keeps the MMKV instance of the first test; both are written, as one file would be.
         for (kv in setOf(MMKV.defaultMMKV(), UserHelper.mmkv)) kv.putBoolean("privateAgree", true).putBoolean("is_login", true)
             .putBoolean("hasmobile", true).putString("token", "i11-token-${u.id}").putInt("user_id", u.id).remove("user_info").commit()
-        UserHelper.initUser()   // as App does at its start, which ran before this log-in was stored
-        // Robolectric creates no content providers: Picasso's (its AAR's manifest entry) is set up as Android would.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        UserHelper.initUser() // as App does at its start
+        track(Robolectric.buildActivity(SplashActivity::class.java).setup())
         Ui.run(3200)
         val main = next() as FragmentActivity
-        if (!home) Ui.click(main, "我的")
-        Ui.run(600)
+        if (!home) { Ui.click(main, "我的"); shows(main, u.nickname) }
         return main
     }
 
-    /** The screen the app started last, created as Android would; its controller is kept for [back]. */
+    /** The screen the app started last, created as Android would. */
     fun next(): Activity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
-        val c = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-        controllers[c.get()] = c
-        return c.get()
+        return track(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup())
     }
 
-    /** Taps the view [id] of [from] and returns the screen it opens; [from] goes to the background. */
+    private fun track(c: ActivityController<out Activity>): Activity = c.get().also { controllers[it] = c }
+
+    /** Destroys every screen this flow brought up, newest first. */
+    fun closeAll() {
+        controllers.values.reversed().forEach { c -> runCatching { c.pause() }; runCatching { c.stop().destroy() } }
+        controllers.clear()
+    }
+
+    /** Taps the view [id] of [from] and returns the screen it opens. */
     fun open(from: Activity, id: Int): Activity {
-        from.findViewById<View>(id).performClick()
+        tap(from, id)
+        return await().also { controllers[from]?.pause() }
+    }
+
+    /** The screen the app starts next, once it does. */
+    fun await(): Activity {
         var opened: Activity? = null
-        check(Ui.until { next()?.also { opened = it } != null }) { "nothing opened from ${from.javaClass.simpleName}: ${toast()}" }
-        controllers[from]?.pause()
+        check(Ui.until { next()?.also { opened = it } != null }) { "nothing opened: ${toast()}" }
         return opened!!
     }
 
-    /** The screens above [to] closed: it is in front again. */
+    /** [to] in front again. */
     fun back(to: Activity) {
         controllers[to]?.resume()
         Ui.run(300)
     }
 
-    fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
+    fun tap(a: Activity, id: Int) = a.findViewById<View>(id).performClick()
+
+    /** Types each text into the field of its id. */
+    fun type(a: Activity, vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> a.findViewById<EditText>(id).setText(text) }
 
     /** Waits until [a] shows every one of [texts]. */
     fun shows(a: Activity, vararg texts: String) =

@@ -1,22 +1,21 @@
 package com.brasaria.chengtuojiaopai.settings
 
-import android.widget.EditText
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
-import com.brasaria.chengtuojiaopai.ui.user.wallet.ChargeActivity
-import com.brasaria.chengtuojiaopai.ui.user.wallet.EarnestMoneyActivity
-import com.brasaria.chengtuojiaopai.ui.user.wallet.WalletActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import com.brasaria.chengtuojiaopai.ui.user.wallet.*
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.Bond
-import java.math.BigDecimal
 
 /** Issue 11: the wallet, recharge and deposits. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
+    @After fun close() { SetFlow.closeAll(); Ui.closeAll() }
+
     @Test
     fun wallet_balanceAndHistory_filteredByTabs() {
         val u = SetFlow.user(100)
@@ -31,6 +30,28 @@ class WalletTest {
         assertTrue(Ui.until { "订单支付" !in Ui.texts(wallet) && Ui.texts(wallet).containsAll(listOf("+50.00", "+300.00")) })
         Ui.click(wallet, "支出")
         assertTrue(Ui.until { Ui.texts(wallet).contains("-120.00") && "余额充值" !in Ui.texts(wallet) && "订单退款" !in Ui.texts(wallet) })
+    }
+
+    @Test
+    fun recharge_alipayAnswersUnpaid_balanceStays_userTold() {
+        val u = SetFlow.user(100)
+        Ui.server.withStore { it.rechargeSend = "0.1" }
+        val wallet = SetFlow.open(SetFlow.main(u), R.id.qb_box) as WalletActivity
+        val charge = SetFlow.open(wallet, R.id.charge_tv) as ChargeActivity
+        assertTrue(Ui.until { charge.rate == 0.1 }) // the bonus rate arrived (Order/1100)
+        Ui.click(charge, "立即充值")
+        assertEquals("请输入充值金额", SetFlow.toast())
+        SetFlow.type(charge, R.id.edit_num to "200")
+        assertTrue(Ui.texts(charge).containsAll(listOf("赠送金额：20.00", "到账金额：220.00")))
+        Ui.click(charge, "立即充值")
+        assertEquals("请选择支付方式", SetFlow.toast())
+        SetFlow.tap(charge, R.id.aliy_check)
+        Ui.click(charge, "立即充值")
+        assertTrue(Ui.until { SetFlow.toast() == "支付失败" })
+        val p = Ui.server.withStore { s -> s.payments.last { it.userId == u.id } }
+        assertEquals(listOf(3000, "110", BigDecimal(200), 0), listOf(p.kind, p.payType, p.amount, p.status))
+        assertEquals(BigDecimal(100), Ui.server.withStore { it.user(u.id)!!.credit1 })
+        assertFalse(charge.isFinishing)
     }
 
     @Test
