@@ -73,6 +73,14 @@ object Ui {
         return Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
     }
 
+    /** Leaves [top] as the back key does: it finishes and is destroyed, and [under], the screen below it, resumes. */
+    fun back(top: Activity, under: Activity) {
+        top.finish()
+        opened.filter { it.get() === top }.forEach { c -> runCatching { c.pause().stop().destroy() }; opened.remove(c) }
+        opened.filter { it.get() === under }.forEach { it.pause().resume() }
+        run(300)
+    }
+
     /**
      * Destroys every activity launch() and next() brought up, newest first. The app's singletons (LiveData,
      * buses) outlive a test in the shared sandbox, so a test that leaves screens alive leaves their observers too.

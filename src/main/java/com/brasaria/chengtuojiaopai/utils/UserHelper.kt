@@ -54,10 +54,11 @@ object UserHelper {
     fun onLogin(loginBean: LoginBean) {
         loge("登录成功  : ${Thread.currentThread()}")
 
-        LibBase.isLogin.value = true
         mmkv.encode("is_login", true)
         mmkv.encode("user_id", loginBean.uid)
         mmkv.encode("token", loginBean.accessToken)
+        // Set once the token is stored: its observers send requests that carry it.
+        LibBase.isLogin.value = true
         refreshUserInfo()
         // loginToIM logs out of IM first, so an earlier IM session never stays active.
         loginToIM(loginBean.uid.toString(), loginBean.hxToken.access_token)
