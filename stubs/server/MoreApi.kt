@@ -131,22 +131,24 @@ fun registerLive(server: StubServer) {
     }
 }
 
-private fun noticeView(n: PushNotice) = obj(
+// The app knows an auction order by its deposit row (bond id), as the goodsWin event names it.
+private fun noticeView(s: Store, n: PushNotice) = obj(
     "id" to n.id, "isRead" to n.isRead, "title" to n.title, "msg" to n.msg, "createdAt" to fmt(n.createdAt), "type" to n.type,
-    "data" to obj("thumb" to n.thumb, "goodsId" to n.goodsId.toString(), "orderId" to n.orderId.toString(), "orderNo" to n.orderNo),
+    "data" to obj("thumb" to n.thumb, "goodsId" to n.goodsId.toString(), "orderNo" to n.orderNo,
+        "orderId" to (s.orders.firstOrNull { it.id == n.orderId && it.type == 1 }?.bondId ?: n.orderId).toString()),
 )
 
 fun registerPush(server: StubServer) {
     // The latest notice.
     server.on("Push", 1000) { c ->
         val me = c.me()
-        c.store.notices.filter { it.userId == me.id }.maxByOrNull { it.id }?.let(::noticeView)
+        c.store.notices.filter { it.userId == me.id }.maxByOrNull { it.id }?.let { noticeView(c.store, it) }
     }
     // All my notices {page, lastId}; the page shown is marked read.
     server.on("Push", 1001) { c ->
         val me = c.me()
         val list = c.store.notices.filter { it.userId == me.id }.sortedByDescending { it.id }
-        val page = c.page(list, { it.id }) { noticeView(it) }
+        val page = c.page(list, { it.id }) { noticeView(c.store, it) }
         val size = page["perPage"] as Int
         val from = ((c.intOrNull("page") ?: 1).coerceAtLeast(1) - 1) * size
         list.drop(from).take(size).forEach { it.isRead = 1 }

@@ -29,7 +29,7 @@ internal object AccountFlow {
     }
 
     fun tab(main: MainActivity, index: Int) {
-        main.findViewById<DslTabLayout>(R.id.tabs).getChildAt(index).performClick()
+        main.binding.tabs.getChildAt(index).performClick()
         Ui.run(300)
     }
 

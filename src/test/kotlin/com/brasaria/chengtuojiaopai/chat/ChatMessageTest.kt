@@ -55,6 +55,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.Article
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.robolectric.shadows.ShadowToast
+import stubserver.Bid
+import stubserver.Goods
+import stubserver.Order
+import java.math.BigDecimal
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /** Issue 7: chat with a seller, conversations and notices, push notifications, announcements. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,11 +89,7 @@ class ChatMessageTest {
         return main
     }
 
-    /** The bottom tab [i] (the pages hold tab rows of their own under the same id). */
-    private fun tab(main: MainActivity, i: Int) {
-        main.binding.tabs.getChildAt(i).performClick()
-        Ui.run(300)
-    }
+    private fun tab(main: MainActivity, i: Int) = AccountFlow.tab(main, i)
 
     private inline fun <reified T : Fragment> FragmentActivity.fragment(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().first()
@@ -203,21 +207,53 @@ class ChatMessageTest {
         assertNull(notifications.getNotification(2))
     }
 
+    /** An auction of seller 2 that user 1 leads, ended by the server: the order it makes (the server files the win notice). */
+    private fun winAnAuction(): Order {
+        val goods = Ui.server.withStore { s ->
+            val g = Goods().apply {
+                id = s.nextId("goods", s.goods); userId = 2; type = 1; status = 4; payType = 1; title = "青花小罐"
+                thumb = "stub://img/goods-3.png"; auctionEndAt = s.now() + 600
+            }
+            s.goods += g
+            s.bids += Bid().apply { id = s.nextId("bid", s.bids); goodsId = g.id; userId = 1; price = BigDecimal(800); no = 1; createdAt = s.now() }
+            g
+        }
+        Ui.server.endAuction(goods.id)
+        return Ui.server.withStore { s -> s.orders.first { it.goodsId == goods.id } }
+    }
+
     @Test
-    fun winPush_showsThePopupWhoseButtonOpensTheAuctionOrder_clicksRouteByEvent() {
+    fun winPush_showsThePopupAndTheNotice_theOrderOpensFromBoth_clicksRouteByEvent() {
         val main = login()
-        val (order, goods) = Ui.server.withStore { s -> s.orders.first { it.type == 1 && it.buyerId == 1 }.let { it to s.goods(it.goodsId)!! } }
-        // As the push service delivers the server's win notice.
+        tab(main, 2)
+        val rv = main.fragment<MessageFragment>().binding.rv
+        assertTrue(Ui.until { items(rv).firstOrNull() is NoticeBean })
+        val order = winAnAuction()
+        val goods = Ui.server.withStore { s -> s.goods(order.goodsId)!! }
+        // The push service delivers the win as the server reports it.
         val win = """{"customEvent":"goods_user_win","customExts":{"orderId":"${order.bondId}","orderNo":"${order.orderNo}",
             "goodsId":"${goods.id}","title":"${goods.title}","nowPrice":"${order.goodsPrice}","thumb":"${goods.thumb}"}}"""
         EMClient.hubPushNotification(app, win, true, false)
         assertTrue(Ui.until { Ui.byText(main.window.decorView, "查看订单") != null })
         assertTrue(Ui.texts(main).containsAll(listOf("恭喜您中标", goods.title, "￥" + order.goodsPrice)))
+        // The pinned notice follows the push: the server's win notice, unread.
+        assertTrue(Ui.until { (items(rv)[0] as NoticeBean).title == "恭喜您竞拍成功" })
+        assertTrue(row(rv, 0).findViewById<View>(R.id.v_unread).isShown)
+
         Ui.click(main, "查看订单")
         val detail = shadowOf(app).nextStartedActivity
         assertEquals(AuctionOrderDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals(order.bondId.toString(), detail.getStringExtra("id"))
-        assertEquals(order.orderNo, detail.getStringExtra("no"))
+        assertEquals(listOf(order.bondId.toString(), order.orderNo), listOf(detail.getStringExtra("id"), detail.getStringExtra("no")))
+        // The notice's row in the list names the same auction order.
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        row(rv, 0).performClick()
+        val list = Ui.next() as PushNoticeListActivity
+        val listRv = list.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(Ui.until { items(listRv).any { it is NoticeBean && it.type == 4 } })
+        row(listRv, items(listRv).indexOfFirst { it is NoticeBean && it.type == 4 }).performClick()
+        val fromNotice = shadowOf(app).nextStartedActivity
+        assertEquals(AuctionOrderDetailActivity::class.java.name, fromNotice.component!!.className)
+        assertEquals(listOf(order.bondId.toString(), order.orderNo), listOf(fromNotice.getStringExtra("id"), fromNotice.getStringExtra("no")))
 
         EMClient.hubPushNotification(app, """{"customEvent":"goods_favorite","customExts":{"goodsId":"4"}}""", true, true)
         Ui.run(100)
@@ -226,8 +262,66 @@ class ChatMessageTest {
         assertEquals("4", goodsPage.getStringExtra("order_id"))
         EMClient.hubPushNotification(app, """{"customEvent":"goods_auth_fail","customExts":{}}""", true, true)
         Ui.run(100)
-        val mine = shadowOf(app).nextStartedActivity
-        assertEquals(AuctionGoodsActivity::class.java.name, mine.component!!.className)
+        assertEquals(AuctionGoodsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun chatPagesOlderMessagesOnPull_aDateRowHeadsEachDay() {
+        EMClient.getInstance().init(app, EMOptions())
+        EMClient.getInstance().loginWithToken("1", "t", null)
+        val zone = TimeZone.getDefault()
+        try {
+            // Local midnight comes a moment from now, so the conversation spans two days.
+            val t = System.currentTimeMillis()
+            val offset = -((t + 300) % 86_400_000).toInt()
+            TimeZone.setDefault(SimpleTimeZone(if (offset < -43_200_000) offset + 86_400_000 else offset, "T"))
+            repeat(5) { EMClient.hubSendText("2", "1", "昨天$it") }
+            Thread.sleep(600)
+            repeat(22) { EMClient.hubSendText("2", "1", "今天$it") }
+            Ui.run(100)
+            val chat = Ui.launch(ChatActivity::class.java, Intent(app, ChatActivity::class.java).putExtra("id", "2"))
+            assertTrue(Ui.until { chatRows(chat).size == 21 })
+            assertEquals(listOf(30) + List(20) { 11 }, chatRows(chat))
+
+            val srl = chat.findViewById<SmartRefreshLayout>(R.id.srl)
+            srl.autoRefresh()
+            // The older seven: yesterday's five under their date, then today's first two under today's date row.
+            assertTrue(Ui.until { chatRows(chat).size == 29 })
+            assertEquals(listOf(30) + List(5) { 11 } + 30 + List(22) { 11 }, chatRows(chat))
+            val days = EMClient.hubConversationsOf("1")["2"]!!.allMessages.map(::day).distinct()
+            assertEquals(days, items(chat.findViewById(R.id.rv)).filter { (it as ChatMessageBean).itemType == 30 }
+                .map { ((it as ChatMessageBean).message!!.body as EMTextMessageBody).message })
+            // Nothing older is left: another pull loads nothing.
+            srl.autoRefresh()
+            Ui.run(1000)
+            assertEquals(29, chatRows(chat).size)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun chatNotifications_skipIgnoredMutedAndRoomMessages_aChatWithOneselfIsRefused() {
+        EMClient.getInstance().init(app, EMOptions())
+        EMClient.getInstance().loginWithToken("1", "t", null)
+        // As MainActivity registers it.
+        EMClient.getInstance().chatManager().addMessageListener(ChatHelper.messageListener)
+        EMClient.hubSend("3", EMMessage.createTextSendMessage("别提醒", "1").apply { setAttribute("em_ignore_notification", true) })
+        EMClient.hubSetNoPush(null, listOf("2"))
+        EMClient.hubSendText("2", "1", "免打扰")
+        EMClient.hubJoinChatRoom("1", "r9")
+        EMClient.hubJoinChatRoom("3", "r9")
+        EMClient.hubSend("3", EMMessage.createTextSendMessage("直播间", "r9").apply { chatType = EMMessage.ChatType.ChatRoom })
+        Ui.run(500)
+        assertTrue(notifications.allNotifications.isEmpty())
+        EMClient.hubSendText("3", "1", "看看瓶子")
+        assertTrue(Ui.until { notifications.getNotification(3) != null })
+        assertEquals("王五：看看瓶子", shadowOf(notifications.getNotification(3)).contentText.toString())
+
+        MMKV.defaultMMKV().putInt("user_id", 1).commit()
+        ChatActivity.start(app, "1")
+        assertEquals("不能和自己聊天", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -243,7 +337,7 @@ class ChatMessageTest {
             val rv = notices.findViewById<RecyclerView>(R.id.rv)
             assertTrue(Ui.until { items(rv).size == 10 })
             assertEquals("公告12", items(rv).first().let { (it as com.jalravex.lib_base.bean.NoticeListBean).title })
-            notices.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.srl).autoLoadMore()
+            notices.findViewById<SmartRefreshLayout>(R.id.srl).autoLoadMore()
             val total = Ui.server.withStore { s -> s.articles.size }
             assertTrue(Ui.until { items(rv).size == total })
 
