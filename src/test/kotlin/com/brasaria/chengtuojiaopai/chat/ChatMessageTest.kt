@@ -185,25 +185,26 @@ class ChatMessageTest {
     }
 
     @Test
-    fun chatNotification_postedOffTheChat_opensTheChatWithoutGoods() {
+    fun chatNotifications_postedOffTheChat_eachOpensItsChatWithoutGoods() {
         login()
         EMClient.hubSendText("2", "1", "在吗")
-        assertTrue(Ui.until { notifications.allNotifications.isNotEmpty() })
-        val n = notifications.getNotification(2)
-        assertEquals("李四拍卖：在吗", shadowOf(n).contentText.toString())
+        EMClient.hubSendText("3", "1", "看看瓶子")
+        assertTrue(Ui.until { notifications.allNotifications.size == 2 })
+        assertEquals("李四拍卖：在吗", shadowOf(notifications.getNotification(2)).contentText.toString())
+        assertEquals("3", shadowOf(notifications.getNotification(3).contentIntent).savedIntent.getStringExtra("id"))
 
-        val intent = shadowOf(n.contentIntent).savedIntent
+        val intent = shadowOf(notifications.getNotification(2).contentIntent).savedIntent
+        assertEquals("2", intent.getStringExtra("id"))
         assertNull(intent.getSerializableExtra("chat_goods_bean"))
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        val chat = Ui.launch(ChatActivity::class.java, intent)
         assertTrue(Ui.until { Ui.texts(chat).contains("在吗") })
         assertFalse(chat.findViewById<View>(R.id.goods_info_box).isShown)
         assertNull("opening the chat clears its notification", notifications.getNotification(2))
 
-        // While that chat is on screen its messages notify no more; another seller's do.
+        // While that chat is on screen its messages notify no more.
         EMClient.hubSendText("2", "1", "还在吗")
         assertTrue(Ui.until { Ui.texts(chat).contains("还在吗") })
-        EMClient.hubSendText("3", "1", "看看瓶子")
-        assertTrue(Ui.until { notifications.getNotification(3) != null })
+        Ui.run(300)
         assertNull(notifications.getNotification(2))
     }
 

@@ -80,9 +80,9 @@ object ChatHelper {
                     info.nickname + body)
                 params.setTicker(AppUtils.getAppName())
                 params.setAutoCancel(true)
-                // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-                // PendingIntent, so its "id" extra is overwritten by the latest conversation.
-                params.setPendingIntent(PendingIntent.getActivity(DevUtils.getContext(), 0, Intent(DevUtils.getContext(), ChatActivity::class.java).apply {
+                // One PendingIntent per conversation (its id as request code), so each notification
+                // opens its own chat.
+                params.setPendingIntent(PendingIntent.getActivity(DevUtils.getContext(), it.conversationId().toInt(), Intent(DevUtils.getContext(), ChatActivity::class.java).apply {
                     putExtra("id", it.conversationId())
                 }, PendingIntent.FLAG_UPDATE_CURRENT))
                 params.setVibratePattern(NotificationUtils.VibratePattern.get(0, 1000, 1000, 1000))
