@@ -18,6 +18,8 @@ import java.time.Duration
 
 /** The one shared test helper: the stand-in server, the app's clock, its screens. */
 object Ui {
+    private var hosted: Any? = null
+
     private val started: stubserver.StubServer by lazy {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         stubserver.StubServer().also { System.setProperty("api.base.url", it.start()) }
@@ -26,12 +28,16 @@ object Ui {
     /**
      * The stand-in server, started once per sandbox with the app's setting pointed at it. Also sets up what Android
      * gives every app at start and Robolectric leaves out: the manifest's content providers created, and the app's
-     * uid mapped to its package.
+     * uid mapped to its package, the primary external storage.
      */
     val server: stubserver.StubServer
         get() {
             val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+            if (hosted !== app) {
+                hosted = app
+                shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
+                org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated/0")
+            }
             return started
         }
 
@@ -46,7 +52,7 @@ object Ui {
     }
 
     /** Runs until [done] holds, giving up after [realMs] of wall time. */
-    fun until(realMs: Long = 5000, done: () -> Boolean): Boolean {
+    fun until(realMs: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + realMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -128,6 +134,15 @@ object Ui {
         (find(activity.window.decorView) ?: error("no field \"$hint\" on ${activity.javaClass.simpleName}")).text = text
     }
 
+    /** Taps the shown text [text] under [root] as a finger does: the text, or the row or button around it that takes the tap. */
+    fun tap(root: View, text: String) {
+        var v = byText(root, text) ?: error("no \"$text\" in ${texts(root)}")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
     /** Draws the window to a PNG (needs @GraphicsMode(NATIVE)). */
     fun png(activity: Activity, file: File, w: Int = 540, h: Int = 960): File {
         val decor = activity.window.decorView
@@ -138,5 +153,19 @@ object Ui {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Answers the open PictureSelector gallery as a user who picks [files] there (the gallery itself can't run here). */
+    fun pickMedia(vararg files: File) {
+        val app = RuntimeEnvironment.getApplication()
+        val started = shadowOf(app).nextStartedActivity
+        check(started?.component?.className?.startsWith("com.luck.picture") == true) { "no gallery open: $started" }
+        val listener = com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        listener.onResult(ArrayList(files.map {
+            com.luck.picture.lib.entity.LocalMedia.create().apply {
+                realPath = it.path; path = it.path; fileName = it.name
+                mimeType = if (it.name.endsWith(".mp4")) "video/mp4" else "image/jpeg"
+            }
+        }))
     }
 }

@@ -57,7 +57,7 @@ object UserHelper {
         mmkv.encode("is_login", true)
         mmkv.encode("user_id", loginBean.uid)
         mmkv.encode("token", loginBean.accessToken)
-        // Set once the token is stored: its observers send requests that carry it.
+        // Set once the token is stored: its observers (the My tab) call the API at once.
         LibBase.isLogin.value = true
         refreshUserInfo()
         // loginToIM logs out of IM first, so an earlier IM session never stays active.

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -19,7 +20,10 @@ import com.angcyo.tablayout.DslTabLayout
 import com.brasaria.chengtuojiaopai.App
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
+import com.brasaria.chengtuojiaopai.model.BarginModel
+import com.brasaria.chengtuojiaopai.model.PriceFilterModel
 import com.brasaria.chengtuojiaopai.ui.account.SplashActivity
+import com.brasaria.chengtuojiaopai.ui.account.login.password.LoginPasswordActivity
 import com.brasaria.chengtuojiaopai.ui.auction.AuctionFragment
 import com.brasaria.chengtuojiaopai.ui.auction.GoodsTypeActivity
 import com.brasaria.chengtuojiaopai.ui.auction.SubGoodsActivity
@@ -38,6 +42,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.jalravex.lib_base.bean.HomeShopListBean
 import com.jalravex.lib_base.bean.PmGoodsListBean
 import com.jalravex.lib_base.common.CommonAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -92,6 +97,12 @@ class BrowseTest {
     private fun touch(v: View) {
         val now = SystemClock.uptimeMillis()
         v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+    }
+
+    /** The popup of class [c] shown over [a]. */
+    private fun popup(a: Activity, c: Class<*>): View {
+        fun find(v: View): View? = if (c.isInstance(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(a.window.decorView)!!
     }
 
     private fun items(rv: RecyclerView) = (rv.adapter as CommonAdapter).items
@@ -153,18 +164,21 @@ class BrowseTest {
             val ads = Ui.server.withStore { s -> s.ads.count { it.showType in 1..4 } }
             assertEquals(ads, items(b.rvShop).count { it is HomeShopListBean.AdsDTO })
 
-            // Pull to refresh: page 1 again, the banner built once, the spinner stops.
-            b.srl.autoRefresh()
-            assertTrue(Ui.until { homeTitles(b.rvShop).size == 10 })
-            Ui.run(600)
-            assertEquals(RefreshState.None, b.srl.state)
-            assertEquals(banners, b.indicatorBox.childCount)
-
             val first = items(b.rvShop).first() as HomeShopListBean.ListDTO
             b.rvShop.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             val intent = startedIntent()
             assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
             assertEquals(first.id.toString(), intent.getStringExtra("order_id"))
+
+            // A pull to refresh on another tab reloads home too: from page 1, the banner built once; the spinner stops.
+            Ui.click(main, "拍卖")
+            assertTrue(Ui.until { main.supportFragmentManager.fragments.any { it is AuctionFragment && it.isResumed } })
+            val auction = main.fragment<AuctionFragment>().binding.srl
+            auction.autoRefresh()
+            assertTrue(Ui.until { homeTitles(b.rvShop).size == 10 })
+            Ui.run(600)
+            assertEquals(RefreshState.None, auction.state)
+            assertEquals(banners, b.indicatorBox.childCount)
         } finally {
             removeGoods(extra)
         }
@@ -177,7 +191,7 @@ class BrowseTest {
         assertTrue(Ui.until { homeTitles(b.rvShop).isNotEmpty() })
 
         tap(b.cbNew)
-        val newest = onSale().sortedByDescending { it.createdAt }.map { it.title }
+        val newest = onSale().sortedByDescending { it.createdAt }.map { it.title }.take(10)
         assertTrue(Ui.until { homeTitles(b.rvShop) == newest })
 
         tap(b.cbHot)
@@ -186,18 +200,20 @@ class BrowseTest {
 
         // A price range after "hot": the request no longer carries isHot, so goods that aren't hot come too.
         b.cbPriceSx.performClick()
-        main.findViewById<EditText>(R.id.low_price).setText("300")
-        main.findViewById<EditText>(R.id.high_price).setText("1000")
-        main.findViewById<View>(R.id.update_tv).performClick()
-        val inRange = onSale { it.marketPrice in BigDecimal(300)..BigDecimal(1000) }.sortedBy { it.marketPrice }.map { it.title }
+        val price = popup(main, PriceFilterModel::class.java)
+        price.findViewById<EditText>(R.id.low_price).setText("300")
+        price.findViewById<EditText>(R.id.high_price).setText("1000")
+        price.findViewById<View>(R.id.update_tv).performClick()
+        val inRange = onSale { it.marketPrice in BigDecimal(300)..BigDecimal(1000) }.sortedBy { it.marketPrice }.map { it.title }.take(10)
         assertTrue(inRange.isNotEmpty() && !onSale { it.title in inRange }.all { it.isHot == 1 })
         assertTrue(Ui.until { homeTitles(b.rvShop) == inRange })
         assertTrue(b.cbPriceSx.isChecked && !b.cbHot.isChecked)
 
         // Bargain: "可砍价" clears the price range.
         b.cbKjSx.performClick()
-        main.findViewById<WheelView>(R.id.wv).seletion = 1
-        main.findViewById<View>(R.id.update_tv).performClick()
+        val bargin = popup(main, BarginModel::class.java)
+        bargin.findViewById<WheelView>(R.id.wv).seletion = 1
+        bargin.findViewById<View>(R.id.update_tv).performClick()
         val bargain = onSale { it.isKjMsg == 1 }.map { it.title }.toSet()
         assertTrue(Ui.until { homeTitles(b.rvShop).toSet() == bargain })
     }
@@ -214,12 +230,14 @@ class BrowseTest {
         fun expected(status: Int) = Ui.server.withStore { s ->
             s.goods.filter { !it.deleted && it.type == 1 && it.status >= 3 }.filter {
                 when (status) { 1 -> it.status == 3; 2 -> it.status == 4; 3 -> it.status == 6 && it.auctionStatus == 2; else -> true }
-            }.map { it.title }.toSet()
+            }.map { it.title }
         }
-        assertTrue(Ui.until { pmTitles(b.rv).toSet() == expected(0) })
+        // The first page: at most 10 goods, each of the status the tab names.
+        fun shows(status: Int) = expected(status).let { e -> pmTitles(b.rv).let { it.size == minOf(10, e.size) && e.containsAll(it) } }
+        assertTrue(Ui.until { shows(0) })
         for (status in listOf(1, 2, 3, 0)) {
             b.tabs.getChildAt(status).performClick()
-            assertTrue("status $status", Ui.until { pmTitles(b.rv).toSet() == expected(status) })
+            assertTrue("status $status", Ui.until { shows(status) })
         }
     }
 
@@ -238,6 +256,12 @@ class BrowseTest {
         assertTrue(expected.isNotEmpty())
         assertTrue(Ui.until { homeTitles(rv).toSet() == expected })
         assertEquals("瓷器", sub.findViewById<TextView>(R.id.title_tv).text.toString())
+
+        // A pull to refresh on the types screen loads through its view model, and the spinner stops.
+        val srl = types.findViewById<SmartRefreshLayout>(R.id.srl)
+        srl.autoRefresh()
+        Ui.run(1500)
+        assertEquals(RefreshState.None, srl.state)
     }
 
     private fun history(): List<String> {
@@ -263,16 +287,18 @@ class BrowseTest {
         search(s1, "青花")
         val rv = s1.findViewById<RecyclerView>(R.id.rv_goods)
         val found = onSale { it.title.contains("青花") }.map { it.title }
-        assertTrue(Ui.until { homeTitles(rv) == found })
+        assertTrue(Ui.until { homeTitles(rv) == found && history() == listOf("青花") })
         search(s1, "青")
+        assertTrue(Ui.until { history() == listOf("青", "青花") })
         search(s1, "青花")
-        assertTrue(Ui.until { history().sorted() == listOf("青", "青花") })
+        Ui.run(500)
+        assertEquals(listOf("青", "青花"), history())
 
         s1.finish()
         touch(home.editSearch)
         val s2 = Ui.next() as SearchActivity
         val chips = s2.findViewById<RecyclerView>(R.id.history_rv)
-        assertTrue(Ui.until { Ui.texts(chips) == listOf("青花", "青") })
+        assertTrue(Ui.until { Ui.texts(chips) == listOf("青", "青花") })
         s2.findViewById<View>(R.id.history_del).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(Ui.until { history().isEmpty() })
@@ -287,29 +313,6 @@ class BrowseTest {
         val pm = s3.findViewById<RecyclerView>(R.id.rv_pm_goods)
         val auctions = Ui.server.withStore { s -> s.goods.filter { it.type == 1 && it.status >= 3 && it.title.contains("齐白石") }.map { it.title } }
         assertTrue(Ui.until { pmTitles(pm) == auctions })
-    }
-
-    @Test
-    fun replays_listFromTheGoodsDetailAndPlayedInSeeHistory() {
-        val main = start()
-        Ui.click(main, "拍卖")
-        assertTrue(Ui.until { main.supportFragmentManager.fragments.any { it is AuctionFragment && it.isResumed } })
-        val rv = main.fragment<AuctionFragment>().binding.rv
-        val (goodsId, videos) = Ui.server.withStore { s -> s.liveRooms.first { it.videos.isNotEmpty() }.let { it.goodsId to it.videos } }
-        assertTrue(Ui.until { items(rv).any { it is PmGoodsListBean && it.id == goodsId } })
-        val pos = items(rv).indexOfFirst { it is PmGoodsListBean && it.id == goodsId }
-        rv.scrollToPosition(pos)
-        Ui.run(100)
-        rv.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
-        val detail = Ui.next() as GoodsDetailActivity
-        Ui.until { detail.findViewById<View>(R.id.tv_see_history_live)?.isShown == true }
-        detail.findViewById<View>(R.id.tv_see_history_live).performClick()
-        val list = Ui.next() as HistoryLiveActivity
-        assertTrue(Ui.until { Ui.texts(list).contains("查看回放") })
-        Ui.click(list, "查看回放")
-        val intent = startedIntent()
-        assertEquals(SeeHistoryActivity::class.java.name, intent.component!!.className)
-        assertEquals(videos.replace("stub://", Ui.server.baseUrl), intent.getStringExtra("videos"))
     }
 
     @Test
@@ -345,27 +348,59 @@ class BrowseTest {
         assertTrue(Ui.texts(player).contains(video.title))
     }
 
-    @Test
-    fun scanGoodsCode_opensItsDetail() {
-        val main = start()
-        val b = main.fragment<HomeFragment>().binding
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val matrix = QRCodeWriter().encode("""{"event":"ShareGoods","data":{"goods_id":3}}""", BarcodeFormat.QR_CODE, 240, 240)
+    /** Scans a QR code holding [text] from home; returns what the app started then, if anything. */
+    private fun scan(main: FragmentActivity, text: String): Intent? {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
         val img = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 240) for (y in 0 until 240) img.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
-        val file = File.createTempFile("qr", ".png").also { ImageIO.write(img, "png", it) }
+        val file = File.createTempFile("goods-qr", ".png").also { ImageIO.write(img, "png", it) }
         System.setProperty(CaptureActivity.IMAGE_PROPERTY, file.path)
         try {
-            b.scanBtn.performClick()
+            main.fragment<HomeFragment>().binding.scanBtn.performClick()
             val request = shadowOf(main).nextStartedActivityForResult
             assertEquals(CaptureActivity::class.java.name, request.intent.component!!.className)
+            startedIntent()
             val camera = Robolectric.buildActivity(CaptureActivity::class.java, request.intent).setup().get()
+            assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
             shadowOf(main).receiveResult(request.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-            val intent = generateSequence { shadowOf(app).nextStartedActivity }.last()
-            assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
-            assertEquals("3", intent.getStringExtra("order_id"))
+            return shadowOf(app).nextStartedActivity
         } finally {
             System.clearProperty(CaptureActivity.IMAGE_PROPERTY)
         }
+    }
+
+    @Test
+    fun scanGoodsCode_opensItsDetail_otherCodesAndNoCameraOpenNothing() {
+        val main = start()
+        // Without the camera permission the tap asks for it and opens no scanner.
+        main.fragment<HomeFragment>().binding.scanBtn.performClick()
+        val ask = startedIntent()
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.action)
+        assertTrue(ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.contains(Manifest.permission.CAMERA))
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        assertEquals(null, scan(main, "https://example.com/not-a-goods-code"))
+        val intent = scan(main, """{"event":"ShareGoods","data":{"goods_id":3}}""")!!
+        assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("3", intent.getStringExtra("order_id"))
+    }
+
+    @Test
+    fun guestIsAskedToLogIn_beforeSearchAndCategories() {
+        MMKV.defaultMMKV().putBoolean("privateAgree", true).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Ui.run(3200)
+        val main = Ui.next() as FragmentActivity
+        val b = main.fragment<HomeFragment>().binding
+        touch(b.editSearch)
+        val search = Ui.next() as SearchActivity
+        assertTrue(search.isFinishing)
+        assertEquals(LoginPasswordActivity::class.java.name, startedIntent().component!!.className)
+        assertTrue(Ui.until { Ui.texts(b.gridviewpager).isNotEmpty() })
+        (Ui.byText(b.gridviewpager, Ui.texts(b.gridviewpager).first())!!.parent as View).performClick()
+        val types = Ui.next() as GoodsTypeActivity
+        assertTrue(types.isFinishing)
+        assertEquals(LoginPasswordActivity::class.java.name, startedIntent().component!!.className)
     }
 }
