@@ -6,18 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.tablayout.DslTabLayout
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.account.AccountFlow
-import com.brasaria.chengtuojiaopai.model.WinTheBiddingModel
-import com.brasaria.chengtuojiaopai.ui.account.SplashActivity
 import com.brasaria.chengtuojiaopai.ui.chat.ChatActivity
 import com.brasaria.chengtuojiaopai.ui.chat.ChatHelper
 import com.brasaria.chengtuojiaopai.ui.chat.bean.ChatMessageBean
@@ -38,7 +34,6 @@ import com.hyphenate.chat.EMTextMessageBody
 import com.jalravex.lib_base.bean.HomeShopListBean
 import com.jalravex.lib_base.bean.NoticeBean
 import com.jalravex.lib_base.common.CommonAdapter
-import com.squareup.picasso.PicassoProvider
 import com.tencent.mmkv.MMKV
 import dev.utils.common.DateUtils
 import org.junit.Assert.assertEquals
@@ -49,11 +44,9 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubserver.Article
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.shadows.ShadowToast
@@ -201,10 +194,11 @@ class ChatMessageTest {
         assertFalse(chat.findViewById<View>(R.id.goods_info_box).isShown)
         assertNull("opening the chat clears its notification", notifications.getNotification(2))
 
-        // While that chat is on screen its messages notify no more.
+        // While that chat is on screen its messages notify no more; another seller's still do.
         EMClient.hubSendText("2", "1", "还在吗")
+        EMClient.hubSendText("3", "1", "再看看")
         assertTrue(Ui.until { Ui.texts(chat).contains("还在吗") })
-        Ui.run(300)
+        assertTrue(Ui.until { shadowOf(notifications.getNotification(3)).contentText.toString() == "王五：再看看" })
         assertNull(notifications.getNotification(2))
     }
 
@@ -272,12 +266,10 @@ class ChatMessageTest {
         EMClient.getInstance().loginWithToken("1", "t", null)
         val zone = TimeZone.getDefault()
         try {
-            // Local midnight comes a moment from now, so the conversation spans two days.
-            val t = System.currentTimeMillis()
-            val offset = -((t + 300) % 86_400_000).toInt()
+            // Local midnight falls right after yesterday's last message (later ones are later), so the chat spans two days.
+            val midnight = (1..5).map { EMClient.hubSendText("2", "1", "昨天$it") }.last().msgTime + 1
+            val offset = -(midnight % 86_400_000).toInt()
             TimeZone.setDefault(SimpleTimeZone(if (offset < -43_200_000) offset + 86_400_000 else offset, "T"))
-            repeat(5) { EMClient.hubSendText("2", "1", "昨天$it") }
-            Thread.sleep(600)
             repeat(22) { EMClient.hubSendText("2", "1", "今天$it") }
             Ui.run(100)
             val chat = Ui.launch(ChatActivity::class.java, Intent(app, ChatActivity::class.java).putExtra("id", "2"))
@@ -313,11 +305,10 @@ class ChatMessageTest {
         EMClient.hubJoinChatRoom("1", "r9")
         EMClient.hubJoinChatRoom("3", "r9")
         EMClient.hubSend("3", EMMessage.createTextSendMessage("直播间", "r9").apply { chatType = EMMessage.ChatType.ChatRoom })
-        Ui.run(500)
-        assertTrue(notifications.allNotifications.isEmpty())
         EMClient.hubSendText("3", "1", "看看瓶子")
         assertTrue(Ui.until { notifications.getNotification(3) != null })
         assertEquals("王五：看看瓶子", shadowOf(notifications.getNotification(3)).contentText.toString())
+        assertEquals(1, notifications.allNotifications.size)
 
         MMKV.defaultMMKV().putInt("user_id", 1).commit()
         ChatActivity.start(app, "1")
