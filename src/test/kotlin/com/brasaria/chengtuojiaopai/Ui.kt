@@ -7,6 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.brasaria.chengtuojiaopai.utils.UserHelper
+import com.jalravex.lib_base.ktx.buildRequest
+import com.jalravex.lib_base.net.NetApply
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +23,14 @@ object Ui {
     /** Starts the stand-in server once per sandbox and points the app's setting at it. */
     val server: stubserver.StubServer by lazy {
         stubserver.StubServer().also { System.setProperty("api.base.url", it.start()) }
+    }
+
+    /** Logs [account] in as the login screen does: Account/1000 through the app's Api, then UserHelper.onLogin. */
+    fun login(account: String, password: String) {
+        server
+        val reply = runBlocking { NetApply.api.login(buildRequest("Account", 1000, mapOf("account" to account, "password" to password))) }
+        UserHelper.onLogin(reply.data ?: error(reply.message))
+        run()
     }
 
     /** Runs the main looper for [ms] of the app's clock, letting network replies (real threads) arrive. */
