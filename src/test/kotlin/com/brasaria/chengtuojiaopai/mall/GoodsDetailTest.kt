@@ -14,7 +14,20 @@ import com.brasaria.chengtuojiaopai.utils.UserHelper
 import android.widget.EditText
 import android.widget.CheckBox
 import android.view.View
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import android.os.Environment
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +47,7 @@ class GoodsDetailTest {
         }
         Ui.server.withStore { it.goods(id)!!.fujians.add(doc.id) }
         UserHelper.onLogout()
-        val guest = Mall.open("详情测试虾图", true)
+        val guest = Mall.open("详情测试虾图", "拍卖", "拍卖中")
         assertTrue(guest.isFinishing)
         val login = Ui.next() as LoginPasswordActivity
         Ui.run(1500)
@@ -44,7 +57,7 @@ class GoodsDetailTest {
         login.findViewById<View>(R.id.login_tv).performClick()
         assertTrue(Ui.until { login.isFinishing && Mall.started()?.component?.className == MainActivity::class.java.name })
 
-        val d = Mall.open("详情测试虾图", true) as GoodsDetailActivity
+        val d = Mall.open("详情测试虾图", "拍卖", "拍卖中") as GoodsDetailActivity
         val texts = Ui.texts(d)
         for (t in listOf("详情测试虾图", "￥1200.00", "拍卖中", "1/1", "有形财产", "自愿拍卖", "画得真好", "证书.docx", "鉴定证书.pdf", "我要参拍", "缴纳保证金(￥200.00)"))
             assertTrue("$t in $texts", texts.contains(t))
@@ -66,5 +79,51 @@ class GoodsDetailTest {
         val now = SystemClock.uptimeMillis()
         sv.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
         assertTrue(Ui.until { Ui.server.calls.count { it == "Content/6002" } > reads })
+    }
+
+    @Test
+    fun collectAndFollow_theServersStateShowsOnTheNextOpen() {
+        Ui.login("13800000001", "123456")
+        val id = Mall.copy(4, "收藏测试花瓶")
+        fun marks() = Ui.server.withStore { s -> listOf(s.collects, s.follows).map { l -> l.any { it.userId == 1 && it.goodsId == id } } }
+        var d = Mall.open("收藏测试花瓶", "拍卖", "公示中") as GoodsDetailActivity
+        d.binding.cbCollect.performClick()
+        d.binding.cbFollow.performClick()
+        assertTrue(Ui.until { marks() == listOf(true, true) })
+        d = Mall.open("收藏测试花瓶", "拍卖", "公示中") as GoodsDetailActivity
+        assertTrue(d.binding.cbCollect.isChecked && d.binding.cbFollow.isChecked)
+        d.binding.cbCollect.performClick()
+        assertTrue(Ui.until { marks() == listOf(false, true) })
+        assertFalse(d.binding.cbCollect.isChecked)
+    }
+
+    @Test
+    fun share_thePosterCarriesTheQrCodes_andEachActionHandsTheImageOn() {
+        Ui.login("13800000001", "123456")
+        val id = Mall.copy(1, "分享测试瓷盘")
+        val d = Mall.open("分享测试瓷盘") as GoodsDetailActivity
+        Mall.tap((d.binding.topBar.getChildAt(2) as ViewGroup).getChildAt(0))
+        assertTrue(Mall.shows(d, "分享测试瓷盘") && Mall.shows(d, "¥1280.00"))
+        assertEquals("{\"event\":\"ShareGoods\",\"data\":{\"goods_id\":$id}}", qr(d, R.id.goods_code))
+        assertEquals(Ui.server.baseUrl + "files/ctjp-1.0.3.apk", qr(d, R.id.app_code))
+        fun sent() = ShadowLog.getLogs().count { it.tag == "MicroMsg.SDK.WXApiImplV10" && it.msg.startsWith("sendReq") }
+        for (action in listOf("朋友圈", "微信好友")) {
+            val before = sent()
+            Mall.tap(d, action)
+            assertEquals(before + 1, sent())
+            assertFalse(Mall.shows(d, "扫码查看商品"))
+            Mall.tap((d.binding.topBar.getChildAt(2) as ViewGroup).getChildAt(0))
+        }
+        ShadowEnvironment.addExternalDir(d.filesDir.path + "/sdcard")
+        Mall.tap(d, "保存图片")
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+        val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles()!!
+        assertTrue(saved.single().name.endsWith(".jpg") && saved.single().length() > 0)
+    }
+
+    private fun qr(a: Activity, id: Int): String {
+        val b = (a.findViewById<ImageView>(id).drawable as BitmapDrawable).bitmap
+        val px = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(b.width, b.height, px)))).text
     }
 }

@@ -20,12 +20,12 @@ import stubserver.Goods
 
 /** Helpers of the goods-detail tests: the way from the start to a goods item, and a second phone. */
 object Mall {
-    /** From the start (MainActivity), the home or auction tab, a tap on the goods titled [title]: its detail. */
-    fun open(title: String, auction: Boolean): Activity {
+    /** From the start (MainActivity), through [tabs] (e.g. 拍卖, 公示中), a tap on the goods titled [title]: its detail. */
+    fun open(title: String, vararg tabs: String): Activity {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Ui.run(500)
-        if (auction) Ui.click(main, "拍卖")
+        for (t in tabs) tap(main, t)
         check(Ui.until { Ui.byText(main.window.decorView, title) != null }) { "no $title: ${Ui.texts(main)}" }
         tap(Ui.byText(main.window.decorView, title)!!)
         return Ui.next()!!.also { Ui.run(800) }
