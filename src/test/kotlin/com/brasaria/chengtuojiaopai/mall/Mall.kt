@@ -3,6 +3,7 @@ package com.brasaria.chengtuojiaopai.mall
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.ui.main.MainActivity
 import com.google.gson.Gson
@@ -26,7 +27,10 @@ object Mall {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Ui.run(500)
         for (t in tabs) tap(main, t)
-        check(Ui.until { Ui.byText(main.window.decorView, title) != null }) { "no $title: ${Ui.texts(main)}" }
+        // The lists are scrolled down until the goods comes into view.
+        var pages = 0
+        while (!Ui.until(1500) { Ui.byText(main.window.decorView, title) != null } && pages++ < 8) lists(main.window.decorView).forEach { it.scrollBy(0, 600) }
+        check(Ui.byText(main.window.decorView, title) != null) { "no $title: ${Ui.texts(main)}" }
         tap(Ui.byText(main.window.decorView, title)!!)
         return Ui.next()!!.also { Ui.run(800) }
     }
@@ -34,11 +38,20 @@ object Mall {
     /** A goods item of its own for a test: a copy of seed goods [seedId] under [title], changed by [edit]; its id. */
     fun copy(seedId: Int, title: String, edit: Goods.() -> Unit = {}): Int = Ui.server.withStore { s ->
         val g = Gson().fromJson(Gson().toJson(s.goods(seedId)), Goods::class.java)
-        g.id = s.nextId("goods", s.goods); g.title = title; g.edit(); s.goods.add(g); g.id
+        g.id = s.nextId("goods", s.goods); g.title = title
+        // Its times move with the server's clock, as the seed's did when it was loaded.
+        g.auctionBeginAt += s.clockOffset; g.auctionEndAt += s.clockOffset; g.saleEndAt += s.clockOffset
+        g.edit(); s.goods.add(g); g.id
     }
 
     /** The activity the app asked to start last, without starting it. */
     fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+
+    private fun lists(v: View): List<RecyclerView> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is ViewGroup -> (if (v is RecyclerView) listOf(v) else emptyList()) + (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** Clicks [v] or its nearest ancestor that takes clicks. */
     fun tap(v: View) {
