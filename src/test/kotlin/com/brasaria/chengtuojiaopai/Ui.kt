@@ -1,6 +1,7 @@
 package com.brasaria.chengtuojiaopai
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -13,6 +14,7 @@ import com.jalravex.lib_base.net.NetApply
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
@@ -59,7 +61,22 @@ object Ui {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return launch(cls, intent)
+    }
+
+    private val launched = ArrayList<ActivityController<*>>()
+
+    /** Launches [cls] (with [intent]) as Android would; closeAll() ends it. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().also { launched.add(it) }.get()
+
+    /**
+     * Ends every activity launch() and next() started, newest first, as leaving the app would (for @After):
+     * what they observe on the app-wide buses stops with them instead of reacting in the next test.
+     */
+    fun closeAll() {
+        launched.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
     }
 
     /** Every shown text under [view], in order. */

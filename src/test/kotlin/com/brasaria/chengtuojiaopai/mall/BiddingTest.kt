@@ -12,6 +12,7 @@ import com.brasaria.chengtuojiaopai.ui.user.set.AddAddressActivity
 import com.jalravex.lib_base.LibBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,9 @@ import java.math.BigDecimal
 /** Jobs 4-6: sign up by paying the deposit, bid against another phone, the bidding records. */
 @RunWith(RobolectricTestRunner::class)
 class BiddingTest {
+    @After
+    fun close() = Ui.closeAll()
+
     private fun data(reply: com.google.gson.JsonObject) = reply.getAsJsonObject("data")
 
     @Test

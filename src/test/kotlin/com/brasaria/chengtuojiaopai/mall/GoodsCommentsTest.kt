@@ -14,6 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,9 @@ import java.io.File
 /** Job 7: comments of a goods item: publish one with a picture, list them, the seller deletes one. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsCommentsTest {
+    @After
+    fun close() = Ui.closeAll()
+
     @Test
     fun publishWithAPicture_listed_thenTheSellerDeletesIt() {
         val id = Mall.copy(1, "评论测试瓷盘")

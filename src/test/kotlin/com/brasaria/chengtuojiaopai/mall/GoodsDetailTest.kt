@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +39,9 @@ import stubserver.StoredFile
 /** Job 1: the goods detail, reached from the start; a guest is sent to log in first. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailTest {
+    @After
+    fun close() = Ui.closeAll()
+
     @Test
     fun guestLogsInFirst_thenTheDetailShowsTheGoods() {
         val id = Mall.copy(3, "详情测试虾图") { fujians = mutableListOf(2); auction = (1..60).joinToString("") { "<p>第${it}条</p>" } }

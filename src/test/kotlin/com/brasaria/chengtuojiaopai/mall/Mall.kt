@@ -14,7 +14,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import android.content.Intent
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Goods
@@ -24,7 +23,7 @@ object Mall {
     /** From the start (MainActivity), through [tabs] (e.g. 拍卖, 公示中), a tap on the goods titled [title]: its detail. */
     fun open(title: String, vararg tabs: String): Activity {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Ui.launch(MainActivity::class.java)
         Ui.run(500)
         for (t in tabs) tap(main, t)
         // The lists are scrolled down until the goods comes into view.
