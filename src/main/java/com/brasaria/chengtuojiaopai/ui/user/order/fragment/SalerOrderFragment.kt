@@ -31,6 +31,8 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
     override fun initOnViewCreated() {
         binding.rv.adapter = salerOrderAdapter
         salerOrderAdapter.setEmptyView(R.layout.empty_layout)
+        // Each page lists the status of its tab (its index; 0 = all).
+        viewmodel.type.value = arguments?.getString("type")?.toIntOrNull() ?: 0
         viewmodel.getOrderList()
         viewmodel.salerOrderBean.observe(this){
             // isLoadMore chooses between appending the page and replacing the list, so each
@@ -68,6 +70,8 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
         }
 
         LiveEventBus.get<Bundle>("change_price").observe(this){
+            // Every page hears the rows' actions; only the page on screen (resumed) acts on them.
+            if (!isResumed) return@observe
             // Both keys must be present as strings; a missing key makes the cast throw.
             val id = it.getString("id") as String
             val price = it.getString("price") as String
@@ -76,6 +80,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
             viewmodel.changePrice(id)
         }
         LiveEventBus.get<String>("confirm_goods_money").observe(this){itt->
+            if (!isResumed) return@observe
                 XPopup.Builder(requireContext())
                         .asCustom(ConfirmReceivedMoneyModel(requireContext()) {
                             // The view model call runs only from the dialog's callback, not when
@@ -85,6 +90,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
                         .show()
         }
         LiveEventBus.get<String>("confirm_money").observe(this){itt->
+            if (!isResumed) return@observe
             XPopup.Builder(requireContext())
                 .asCustom(ConfirmReceivedMoneyModel(requireContext()) {
                     viewmodel.confirmMoney(itt)
@@ -93,11 +99,12 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
 
         }
         LiveEventBus.get<Bundle>("pay_service").observe(this){bundle->
+            if (!isResumed) return@observe
             val id = bundle.getString("id") as String
             val price = bundle.getString("price") as String
             val paytips = bundle.getSerializable("paytip") as BuyOrderListBean.PayTip
             XPopup.Builder(context)
-                .asCustom(PayModel(requireContext(),"支付服务费",price,paytips, pay = {
+                .asCustom(PayModel(requireContext(),"支付服务费",price,paytips, onSubmit = {
 
                     when(it){
                         // Option 2 opens the offline payment screen instead of calling getPayData,
@@ -118,9 +125,10 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
 
         }
         LiveEventBus.get<String>("cash_out_money").observe(this){price->
+            if (!isResumed) return@observe
             viewmodel.cashOutMoney(price)
         }
-        FlowBus.with<PayEvent>("goodsWin").observe(this){
+        FlowBus.with<PayEvent>("pay_result").observe(this){
             viewmodel.getOrderList()
         }
         LiveDataBus.get().with("pay_result").observe(this){
@@ -143,7 +151,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
         }
         LiveDataBus.get().with("pay_result").observe(this){
             // The value is cast to PayEvent, so another type on this channel throws here.
-            if ((it as PayEvent).payType == 0){
+            if ((it as PayEvent).payState == 0){
                 viewmodel.getOrderList()
 
             }else{
@@ -161,7 +169,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
         fun newInstance(param1: String, param2: String) =
             SalerOrderFragment().apply {
                 arguments = Bundle().apply {
-                    putString("", param1)
+                    putString("type", param1)
                     putString("", param2)
                 }
             }
