@@ -9,8 +9,6 @@ import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.ui.user.comment.GoodsCommentsActivity
 import com.brasaria.chengtuojiaopai.ui.user.comment.PublishCommentActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,7 +41,7 @@ class GoodsCommentsTest {
         val png = File(publish.cacheDir, "pick.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = png.path }))
+        Ui.pickMedia(png)
         assertTrue(Ui.until { Ui.server.withStore { s -> s.files.any { it.oldName == "pick.png" } } })
         Ui.run()
         Mall.tap(publish, "发布")

@@ -25,7 +25,6 @@ import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import android.os.Environment
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
@@ -118,7 +117,6 @@ class GoodsDetailTest {
             assertFalse(Mall.shows(d, "扫码查看商品"))
             Mall.tap((d.binding.topBar.getChildAt(2) as ViewGroup).getChildAt(0))
         }
-        ShadowEnvironment.addExternalDir(d.filesDir.path + "/sdcard")
         Mall.tap(d, "保存图片")
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
         val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles()!!

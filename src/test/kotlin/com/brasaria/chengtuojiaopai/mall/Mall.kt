@@ -30,7 +30,7 @@ object Mall {
         var pages = 0
         while (!Ui.until(1500) { Ui.byText(main.window.decorView, title) != null } && pages++ < 8) lists(main.window.decorView).forEach { it.scrollBy(0, 600) }
         check(Ui.byText(main.window.decorView, title) != null) { "no $title: ${Ui.texts(main)}" }
-        tap(Ui.byText(main.window.decorView, title)!!)
+        tap(main, title)
         return Ui.next()!!.also { Ui.run(800) }
     }
 
@@ -52,15 +52,10 @@ object Mall {
         else -> emptyList()
     }
 
-    /** Clicks [v] or its nearest ancestor that takes clicks. */
-    fun tap(v: View) {
-        var x: View? = v
-        while (x != null && !x.hasOnClickListeners()) x = x.parent as? View
-        (x ?: v).performClick()
-        Ui.run(300)
-    }
+    /** Taps [v], or the text [text] on [a] (its row or button), and lets the screen react. */
+    fun tap(v: View) = v.performClick().also { Ui.run(300) }
 
-    fun tap(a: Activity, text: String) = tap(Ui.byText(a.window.decorView, text) ?: error("no \"$text\": ${Ui.texts(a)}"))
+    fun tap(a: Activity, text: String) = Ui.tap(a, text).also { Ui.run(300) }
 
     fun shows(a: Activity, text: String) = Ui.texts(a).any { it.contains(text) }
 
