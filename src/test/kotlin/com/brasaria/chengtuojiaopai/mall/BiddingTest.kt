@@ -85,7 +85,7 @@ class BiddingTest {
             assertEquals(listOf(1, "2400.00"), listOf(o.buyerId, o.goodsPrice.setScale(2).toPlainString()))
             assertEquals(2, s.bonds.single { it.id == bond }.status)
         }
-        assertTrue(Ui.server.events.any { it.contains("goodsWin") && it.contains("\"goods_id\":$id,\"user_id\":1") })
+        assertTrue(Ui.until { Ui.server.events.any { it.contains("goodsWin") && it.contains("\"goods_id\":$id,\"user_id\":1") } })
     }
 
     @Test

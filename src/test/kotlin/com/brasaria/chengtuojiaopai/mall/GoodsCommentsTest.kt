@@ -42,8 +42,7 @@ class GoodsCommentsTest {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         Ui.pickMedia(png)
-        assertTrue(Ui.until { Ui.server.withStore { s -> s.files.any { it.oldName == "pick.png" } } })
-        Ui.run()
+        assertTrue(Ui.until { publish.viewModel.pickModel.imageUrlList?.singleOrNull()?.endsWith("pick.png") == true })
         Mall.tap(publish, "发布")
         assertTrue(Ui.until { publish.isFinishing && Mall.shows(d, "釉色很正") })
         val url = Ui.server.withStore { s -> s.comments.single { it.goodsId == id }.images.single() }

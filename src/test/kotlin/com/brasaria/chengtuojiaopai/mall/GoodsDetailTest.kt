@@ -94,10 +94,10 @@ class GoodsDetailTest {
         d.binding.cbFollow.performClick()
         assertTrue(Ui.until { marks() == listOf(true, true) })
         d = Mall.open("收藏测试花瓶", "拍卖", "公示中") as GoodsDetailActivity
-        assertTrue(d.binding.cbCollect.isChecked && d.binding.cbFollow.isChecked)
+        assertTrue(Ui.until { d.binding.cbCollect.isChecked && d.binding.cbFollow.isChecked })
         d.binding.cbCollect.performClick()
         assertTrue(Ui.until { marks() == listOf(false, true) })
-        assertFalse(d.binding.cbCollect.isChecked)
+        assertTrue(Ui.until { !d.binding.cbCollect.isChecked })
     }
 
     @Test

@@ -24,14 +24,17 @@ object Mall {
     fun open(title: String, vararg tabs: String): Activity {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         val main = Ui.launch(MainActivity::class.java)
-        Ui.run(500)
-        for (t in tabs) tap(main, t)
+        for (t in tabs) {
+            check(Ui.until { Ui.byText(main.window.decorView, t) != null }) { "no tab $t" }
+            tap(main, t)
+        }
         // The lists are scrolled down until the goods comes into view.
         var pages = 0
         while (!Ui.until(1500) { Ui.byText(main.window.decorView, title) != null } && pages++ < 8) lists(main.window.decorView).forEach { it.scrollBy(0, 600) }
         check(Ui.byText(main.window.decorView, title) != null) { "no $title: ${Ui.texts(main)}" }
         tap(main, title)
-        return Ui.next()!!.also { Ui.run(800) }
+        // The detail is shown once its reply (Goods/2000) has arrived; a guest's is closed at once.
+        return Ui.next()!!.also { d -> check(Ui.until { d.isFinishing || Ui.byText(d.window.decorView, title) != null }) { "detail of $title not shown" } }
     }
 
     /** A goods item of its own for a test: a copy of seed goods [seedId] under [title], changed by [edit]; its id. */
