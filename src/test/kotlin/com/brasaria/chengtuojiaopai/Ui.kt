@@ -8,6 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.brasaria.chengtuojiaopai.utils.UserHelper
+import com.jalravex.lib_base.ktx.buildRequest
+import com.jalravex.lib_base.net.NetApply
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +44,14 @@ object Ui {
             }
             return started
         }
+
+    /** Logs [account] in as the login screen does: Account/1000 through the app's Api, then UserHelper.onLogin. */
+    fun login(account: String, password: String) {
+        server
+        val reply = runBlocking { NetApply.api.login(buildRequest("Account", 1000, mapOf("account" to account, "password" to password))) }
+        UserHelper.onLogin(reply.data ?: error(reply.message))
+        run()
+    }
 
     /** Runs the main looper for [ms] of the app's clock, letting network replies (real threads) arrive. */
     fun run(ms: Long = 500) {
@@ -77,6 +89,14 @@ object Ui {
         // Android destroys a finished activity; Robolectric leaves that to its controller.
         opened.filter { it.get().isFinishing }.forEach { c -> runCatching { c.pause().stop().destroy() }; opened.remove(c) }
         return Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
+    }
+
+    /** Leaves [top] as the back key does: it finishes and is destroyed, and [under], the screen below it, resumes. */
+    fun back(top: Activity, under: Activity) {
+        top.finish()
+        opened.filter { it.get() === top }.forEach { c -> runCatching { c.pause().stop().destroy() }; opened.remove(c) }
+        opened.filter { it.get() === under }.forEach { it.pause().resume() }
+        run(300)
     }
 
     /**
