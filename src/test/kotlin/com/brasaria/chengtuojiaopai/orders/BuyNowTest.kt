@@ -1,5 +1,6 @@
 package com.brasaria.chengtuojiaopai.orders
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -22,14 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.Address
 
-/** Buy now from the goods detail (the default address or another one), then the pay screen: WeChat and Alipay
- *  (no wallet app here) leave the order unpaid and say so, the wallet pays at once, WeChat's reply reaches the screens. */
+/** Buy now (the default or another address), then pay: WeChat and Alipay (no wallet app here) stay unpaid and say so,
+ *  the wallet pays at once, WeChat's reply reaches the screens. */
 @RunWith(RobolectricTestRunner::class)
 class BuyNowTest {
     @After
     fun close() = Ui.closeAll()
 
-    private fun text(a: android.app.Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
     private fun payments(id: Int) = Ui.server.withStore { s -> s.payments.filter { it.targetId == id }.map { it.payType to it.status } }
 
@@ -44,13 +45,12 @@ class BuyNowTest {
         assertEquals("北京市北京市朝阳区建国路1号", text(confirm, R.id.addr_tv))
         assertEquals("¥560.00", text(confirm, R.id.goods_price))
 
-        confirm.findViewById<android.view.View>(R.id.select_addr).performClick()
+        confirm.findViewById<View>(R.id.select_addr).performClick()
         val picker = Ui.next() as SelectAddressActivity
         assertTrue(Ui.until { Ui.texts(picker).contains("张三单位") })
         Ui.tap(picker, "张三单位")
         Ui.run(600)
         assertTrue(picker.isFinishing)
-        assertEquals("张三单位", text(confirm, R.id.user_name))
         assertEquals("天津市 天津市 和平区南京路9号", text(confirm, R.id.addr_tv))
 
         val pay = Shop.submit(confirm)

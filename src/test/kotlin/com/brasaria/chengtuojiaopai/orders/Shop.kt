@@ -41,7 +41,7 @@ internal object Shop {
         return orders
     }
 
-    /** The shown list row holding [text], in the list of [activity]. */
+    /** The shown list row holding [text]. */
     fun row(activity: Activity, text: String): View {
         fun lists(v: View): List<RecyclerView> =
             if (v.visibility != View.VISIBLE) emptyList()
@@ -55,24 +55,23 @@ internal object Shop {
         error("no row with \"$text\": ${Ui.texts(activity)}")
     }
 
-    /** Taps the button [button] in the row holding [text]. */
     fun tapInRow(activity: Activity, text: String, button: String) {
         (Ui.byText(row(activity, text), button) ?: error("no \"$button\" in the row of \"$text\"")).performClick()
     }
 
-    /** Home → the goods item [title] → 立即购买: the confirm page with the preview loaded. */
+    /** Home → [title] → 立即购买: the confirm page. */
     fun buyNow(main: MainActivity, title: String): ConfirmOrderActivity {
         AccountFlow.tab(main, 0)
         Ui.tap(main, title)
         val detail = Ui.next() as GoodsDetailActivity
-        check(Ui.until { Ui.byText(detail.window.decorView, "立即购买") != null }) { Ui.texts(detail).toString() }
+        check(Ui.until { Ui.byText(detail.window.decorView, "立即购买") != null })
         Ui.tap(detail, "立即购买")
         val confirm = Ui.next() as ConfirmOrderActivity
         Ui.run(1000)
         return confirm
     }
 
-    /** Submits the confirm page: the pay screen it opens. */
+    /** Submits the confirm page: the pay screen. */
     fun submit(confirm: ConfirmOrderActivity): PayActivity {
         Ui.tap(confirm, "提交订单")
         lateinit var pay: PayActivity
@@ -109,7 +108,7 @@ internal object Shop {
         http.newCall(req).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    /** A new goods item of the seller: on sale at [price], or with a [bond] an auction not yet open (status 3) or bidding (4). */
+    /** A new goods item of the seller: on sale at [price], or with a [bond] an auction to open (status 3) or open (4). */
     fun goods(title: String, price: Int, bond: Int? = null, status: Int = 3): Int = Ui.server.withStore { s ->
         Goods().apply {
             id = s.nextId("goods", s.goods); userId = 2; type = 0; this.status = 2; this.title = title
@@ -121,7 +120,7 @@ internal object Shop {
         }.id
     }
 
-    /** The buyer's phone buys [goodsId] (Order/1001): the unpaid order's id. */
+    /** The buyer's phone buys (Order/1001): the unpaid order's id. */
     fun buy(goodsId: Int, account: String = BUYER): Int =
         call(account, "Order", 1001, mapOf("goodsId" to goodsId, "addressId" to "")).getAsJsonObject("data").get("id").asInt
 
