@@ -64,28 +64,34 @@ fun startAuction(server: StubServer, g: Goods) {
 
 private const val REVIEW_SECONDS = 60L
 
-/** Closes an auction: the top online bid wins and gets an order; every other deposit is refunded. */
+/**
+ * Closes an auction. Online only (payType 1): the top bid wins and gets an order; every other deposit is refunded.
+ * Where offline bids count (payType 0, 2) the auctioneer sets the winner afterwards (Order/1005, 1008).
+ */
 fun finishAuction(server: StubServer, g: Goods) {
     val s = server.store
     val top = s.bids.filter { it.goodsId == g.id }.maxByOrNull { it.price }
-    g.status = if (top == null && g.payType != 0) 5 else 6
+    g.status = if (top == null && g.payType == 1) 5 else 6
     g.auctionStatus = if (top == null) 3 else 2
     g.liveStatus = if (g.liveStatus == 1) 2 else g.liveStatus
     s.liveRooms.filter { it.goodsId == g.id && it.status == 1 }.forEach { it.status = 2 }
     var order: Order? = null
-    if (top != null && top.offerType == 0) {
+    if (g.payType == 1 && top != null && top.offerType == 0) {
         order = createAuctionOrder(s, g, top.userId, top.price)
         s.push(top.userId, 4, "恭喜您竞拍成功", "您以￥${top.price.money()}拍得「${g.title}」，请及时支付尾款", g, order)
-    } else if (top != null) {
-        g.saleStatus = 2; g.winnerName = top.offerName
     }
-    for (b in s.bonds.filter { it.goodsId == g.id && it.status == 1 && it.userId != order?.buyerId }) refundBond(s, b, g)
-    s.bonds.filter { it.goodsId == g.id && it.status == 0 }.forEach { it.status = -1 }
+    if (g.payType == 1) settleBonds(s, g, order?.buyerId ?: 0)
     if (order != null) {
         server.emit("goodsWin", "goods_id" to g.id, "user_id" to order.buyerId, "price" to order.goodsPrice.money(),
             "order_id" to order.bondId, "orderNo" to order.orderNo, "title" to g.title, "thumb" to g.thumb)
     }
     server.emit("goodsAuctionEnd", "goods_id" to g.id, "status" to g.status)
+}
+
+/** Every deposit but the winner's goes back; unpaid ones lapse. */
+fun settleBonds(s: Store, g: Goods, winnerId: Int) {
+    for (b in s.bonds.filter { it.goodsId == g.id && it.status == 1 && it.userId != winnerId }) refundBond(s, b, g)
+    s.bonds.filter { it.goodsId == g.id && it.status == 0 }.forEach { it.status = -1 }
 }
 
 fun createAuctionOrder(s: Store, g: Goods, buyerId: Int, price: BigDecimal): Order {
@@ -149,6 +155,7 @@ fun placeBid(server: StubServer, c: Call): Map<String, Any?> {
     g.nowPrice = price; g.addNum++
     // A bid in the last minutes of an auction with a delay pushes its end back by that many minutes.
     if (g.delayed > 0 && g.auctionEndAt - s.now() < g.delayed * 60L) g.auctionEndAt = s.now() + g.delayed * 60L
+    roomBid(s, g.id, me.nickname, price.money())
     server.emit("offerResult", "goods_id" to g.id, "hash" to bid.hash, "re" to 1, "price" to price.money(), "user_id" to me.id)
     server.emit("goodsRefreshDetail", "goods_id" to g.id, "now_price" to price.money(), "add_num" to g.addNum)
     return obj("status" to true, "hash" to bid.hash, "price" to price.money())

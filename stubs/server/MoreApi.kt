@@ -121,12 +121,13 @@ fun registerLive(server: StubServer) {
         val g = s.goods(c.intOrNull("goods_id") ?: c.int("goodsId")) ?: fail("拍品不存在")
         val r = s.liveRooms.firstOrNull { it.goodsId == g.id && it.status == 1 } ?: fail("直播尚未开始")
         if (r.viewers.add(me.id)) r.joinNum++
+        roomCount(s, r)
         liveBean(s, r, g, me, c.token!!)
     }
     // A viewer leaves {live_id}.
     server.on("Live", 2001) { c ->
         val me = c.me()
-        c.store.liveRooms.firstOrNull { it.id == c.int("live_id") }?.let { if (it.viewers.remove(me.id)) it.joinNum = (it.joinNum - 1).coerceAtLeast(0) }
+        c.store.liveRooms.firstOrNull { it.id == c.int("live_id") }?.let { if (it.viewers.remove(me.id)) it.joinNum = (it.joinNum - 1).coerceAtLeast(0); roomCount(c.store, it) }
         Reply(null, "已离开")
     }
 }

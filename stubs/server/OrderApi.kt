@@ -164,6 +164,7 @@ fun registerOrder(server: StubServer) {
             no = (s.bids.filter { it.goodsId == g.id }.maxOfOrNull { it.no } ?: 0) + 1; hash = s.newToken()
         })
         g.nowPrice = price; g.addNum++
+        roomBid(s, g.id, name, price.money())
         server.emit("goodsRefreshDetail", "goods_id" to g.id, "now_price" to price.money())
         Reply("录入成功", "录入成功")
     }
@@ -180,26 +181,30 @@ fun registerOrder(server: StubServer) {
             val price = c.money("price") ?: currentPrice(g)
             val o = createAuctionOrder(s, g, u.id, price)
             g.status = 6; g.auctionStatus = 2
+            settleBonds(s, g, u.id)
             s.push(u.id, 4, "恭喜您竞拍成功", "您以￥${price.money()}拍得「${g.title}」", g, o)
             server.emit("goodsWin", "goods_id" to g.id, "user_id" to u.id, "order_id" to o.bondId, "orderNo" to o.orderNo, "price" to price.money())
         } else {
             g.winnerName = c.need("offerName", "请输入中标人")
             g.nowPrice = c.money("price") ?: fail("请输入成交价")
             g.winnerImage = c.str("offerImage"); g.status = 6; g.saleStatus = 2; g.auctionStatus = 2
+            settleBonds(s, g, 0)
             server.emit("goodsWin", "goods_id" to g.id, "price" to g.nowPrice.money())
         }
         Reply("设定成功", "设定成功")
     }
-    // Set the top online bidder as the winner {goods_id | goodsId}.
+    // Set the top online bidder as the winner {goodsId}.
     server.on("Order", 1008) { c ->
         val s = c.store
-        val g = auctionGoods(c, "goods_id")
+        val g = s.goods(c.int("goodsId")) ?: fail("拍品不存在")
         if (!mayHost(s, g, c.me())) fail("无权操作该拍品")
         if (g.status == 4) finishAuction(server, g)
         if (g.winnerId != 0 || g.winnerName.isNotEmpty()) fail("已设定中标人")
         val top = s.bids.filter { it.goodsId == g.id && it.offerType == 0 }.maxByOrNull { it.price } ?: fail("暂无线上出价")
         val o = createAuctionOrder(s, g, top.userId, top.price)
         g.status = 6; g.auctionStatus = 2
+        settleBonds(s, g, top.userId)
+        s.push(top.userId, 4, "恭喜您竞拍成功", "您以￥${top.price.money()}拍得「${g.title}」，请及时支付尾款", g, o)
         server.emit("goodsWin", "goods_id" to g.id, "user_id" to top.userId, "order_id" to o.bondId, "orderNo" to o.orderNo, "price" to top.price.money())
         Reply("设定成功", "设定成功")
     }

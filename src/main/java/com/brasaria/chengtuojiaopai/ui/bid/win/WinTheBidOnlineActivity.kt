@@ -22,6 +22,7 @@ class WinTheBidOnlineActivity : BaseActivity<ActivityWinTheBidOnlineBinding>() {
   }
 
   override fun initOnCreate(savedInstanceState: Bundle?) {
+    viewModel.setGoodsId(intent.getIntExtra("id", 0))
     binding.viewModel = viewModel
   }
 

@@ -83,6 +83,7 @@ class WinTheBidOnlineViewModel : BaseViewModel() {
 			)
 		}, {
 			setOnSuccess {
+				userBean.postValue(it.data)
 			}
 			setOnFailed { _, msg ->
 				normalToast(msg)

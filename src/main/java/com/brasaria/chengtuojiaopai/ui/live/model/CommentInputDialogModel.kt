@@ -30,8 +30,9 @@ class CommentInputDialogModel(private val onSend: (String) -> Unit) :
     override fun layoutId() = R.layout.dialog_comment_input
 
     override fun onDialogCreated(context: Context) {
-        binding.lifecycleOwner = context.getLifecycleOwner()
+        // The model first: a lifecycle owner runs the bindings at once, and the grid's adapter needs the model.
         binding.model = this
+        binding.lifecycleOwner = context.getLifecycleOwner()
         // The grid's adapter is set by the binding; it is filled once it exists.
         binding.executePendingBindings()
         context.resources.getStringArray(R.array.emoji_code).forEach {

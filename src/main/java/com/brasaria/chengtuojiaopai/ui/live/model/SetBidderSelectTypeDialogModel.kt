@@ -53,13 +53,13 @@ class SetBidderSelectTypeDialogModel(
         // The type is only ever set to these two constants.
         when(type.value){
             TYPE_ONLINE -> setWinnerOnline()
-            TYPE_OFFLINE -> SetBidderSelectTypeDialogModel(goodsId).show(view.context).also { dismiss() }
+            TYPE_OFFLINE -> OfflineBidderDialogModel(goodsId).show(view.context).also { dismiss() }
         }
     }
 
     private fun setWinnerOnline(){
         launchLoadingCollect({
-            NetApply.api.anyShopRequest(buildRequest("Order", 1008, mapOf("goods_id" to goodsId)))
+            NetApply.api.anyShopRequest(buildRequest("Order", 1008, mapOf("goodsId" to goodsId)))
         }){
             setOnSuccess {
                 normalToast(noNull(it.message, "设置成功"))
