@@ -9,6 +9,8 @@ import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.databinding.DialogOfflineBidderBinding
 import com.brasaria.chengtuojiaopai.mall.Mall
 import com.brasaria.chengtuojiaopai.ui.bid.win.WinTheBidOnlineActivity
+import com.brasaria.chengtuojiaopai.ui.bid.win.WinTheBidOnlineViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.brasaria.chengtuojiaopai.ui.live.LiveActivity
 import com.brasaria.chengtuojiaopai.ui.main.MainActivity
 import com.brasaria.chengtuojiaopai.ui.user.live.AlreadySetActivity
@@ -203,11 +205,9 @@ class LiveTest {
         Mall.tap(win, "确定")
         assertEquals("请先查询用户信息", ShadowToast.getTextOfLatestToast())
         Ui.type(win, "请输入中标人手机号", "13800000003")
-        assertTrue(Ui.until { Ui.server.calls.count { it == "User/1010" } >= 2 })
-        assertTrue(Ui.until {
-            if (!win.isFinishing) Mall.tap(win, "确定")
-            win.isFinishing
-        })
+        assertTrue(Ui.until { ViewModelProvider(win as WinTheBidOnlineActivity)[WinTheBidOnlineViewModel::class.java].userBean.value != null })
+        Mall.tap(win, "确定")
+        assertTrue(Ui.until { win.isFinishing })
         assertEquals(3, Ui.server.withStore { s -> s.orders.single { it.goodsId == unsold }.buyerId })
     }
 
@@ -258,7 +258,10 @@ class LiveTest {
     private fun pick(tile: View) {
         grant()
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
-        Mall.tap(tile)
+        var x = tile
+        while (!x.hasOnClickListeners()) x = x.parent as View
+        Mall.tap(x)
+        assertTrue("no gallery", Ui.until { Mall.started()?.component?.className?.startsWith("com.luck.picture") == true })
         Ui.pickMedia(File.createTempFile("proof", ".jpg").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) })
     }
 }
