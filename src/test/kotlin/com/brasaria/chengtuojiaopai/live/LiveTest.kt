@@ -24,7 +24,6 @@ import com.jalravex.lib_base.LibBase
 import org.junit.After
 import org.junit.Before
 import com.hyphenate.chat.EMOptions
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,7 +44,6 @@ class LiveTest {
     /** A user who agreed to the privacy terms before: the app starts the chat SDK with itself (App.onCreate). */
     @Before
     fun agreed() {
-        MMKV.defaultMMKV().putBoolean("privateAgree", true).commit()
         EMClient.getInstance().init(RuntimeEnvironment.getApplication(), EMOptions())
     }
 
@@ -172,9 +170,19 @@ class LiveTest {
     }
 
     @Test
-    fun outsideTheRoom_offlineWinnerWithProof_shownAsSet_onlineWinnerLookedUpByPhone() {
+    fun outsideTheRoom_winnerSetOnlineOfflineAndByPhone_theSetOneShown() {
+        val online = Mall.copy(3, "线上成交虾图") { status = 6; payType = 2 }
+        Ui.server.withStore { s -> s.bids.add(stubserver.Bid().apply { this.id = s.nextId("bid", s.bids); goodsId = online; userId = 3; price = 1100.toBigDecimal() }) }
         val id = Mall.copy(5, "线下成交笔筒") { status = 6 }
         val list = openLiveGoods()
+        // The list's online choice sends Order/1008 under the room's key.
+        row(list, "线上成交虾图").findViewById<View>(R.id.live_status).performClick()
+        Ui.run()
+        list.findViewById<View>(R.id.online_check).performClick()
+        list.findViewById<View>(R.id.submit_tv).performClick()
+        assertTrue(Ui.until { ShadowToast.getTextOfLatestToast() == "设置成功" })
+        assertEquals(3, Ui.server.withStore { s -> s.orders.single { it.goodsId == online }.buyerId })
+
         row(list, "线下成交笔筒").findViewById<View>(R.id.live_status).performClick()
         Ui.run()
         list.findViewById<View>(R.id.offline_check).performClick()
@@ -247,8 +255,10 @@ class LiveTest {
         return Ui.next()!!.also { Ui.run() }
     }
 
+    /** The list row holding [text], scrolled down to until it shows. */
     private fun row(a: Activity, text: String): View {
-        assertTrue("no $text: ${Ui.texts(a)}", Ui.until { Ui.byText(a.window.decorView, text) != null })
+        val rv = a.findViewById<RecyclerView>(R.id.rv)
+        assertTrue("no $text: ${Ui.texts(a)}", Ui.until { Ui.byText(a.window.decorView, text) != null || false.also { rv.scrollBy(0, 200) } })
         var v = Ui.byText(a.window.decorView, text)!!
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
