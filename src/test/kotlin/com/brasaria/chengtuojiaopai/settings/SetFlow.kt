@@ -2,24 +2,28 @@ package com.brasaria.chengtuojiaopai.settings
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.ui.account.SplashActivity
-import com.squareup.picasso.PicassoProvider
+import com.brasaria.chengtuojiaopai.utils.UserHelper
 import com.tencent.mmkv.MMKV
+import java.math.BigDecimal
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubserver.User
-import java.math.BigDecimal
 
-/** Issue 11's way in: a user of its own on the stand-in server, logged in earlier, starting the app on the My tab. */
+/** Issue 11's way in: a user of its own, logged in earlier, starting the app on the My tab. */
 internal object SetFlow {
-    private var n = 0
+    private val controllers = LinkedHashMap<Activity, ActivityController<*>>()
 
-    /** A fresh user (phone 1390011xxxx, password 123456, balance [credit]) with a log-in token. */
+    /** A fresh user (password 123456, balance [credit]) with a log-in token. */
     fun user(credit: Int = 0): User = Ui.server.withStore { s ->
         val u = User().apply {
-            id = s.nextId("user", s.users); account = "1390011%04d".format(id * 10 + n++ % 10); mobile = account
+            id = s.nextId("user", s.users); account = "139001%05d".format(id); mobile = account
             password = "123456"; nickname = "i11用户$id"; credit1 = BigDecimal(credit); createdAt = s.now()
         }
         s.users.add(u)
@@ -27,31 +31,61 @@ internal object SetFlow {
         u
     }
 
-    /** Launcher → MainActivity as [u], who logged in earlier; then the My tab. */
-    fun main(u: User): FragmentActivity {
-        MMKV.defaultMMKV().putBoolean("privateAgree", true).putBoolean("is_login", true).putBoolean("hasmobile", true)
-            .putString("token", "i11-token-${u.id}").putInt("user_id", u.id).commit()
-        // Robolectric creates no content providers: Picasso's (its AAR's manifest entry) is set up as Android would.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+    /** Launcher → MainActivity as [u]; then the My tab unless [home]. */
+    fun main(u: User, home: Boolean = false): FragmentActivity {
+        // UserHelper keeps the MMKV instance of the first test; both are written, as one file would be.
+        for (kv in setOf(MMKV.defaultMMKV(), UserHelper.mmkv)) kv.putBoolean("privateAgree", true).putBoolean("is_login", true)
+            .putBoolean("hasmobile", true).putString("token", "i11-token-${u.id}").putInt("user_id", u.id).remove("user_info").commit()
+        UserHelper.initUser() // as App does at its start
+        track(Robolectric.buildActivity(SplashActivity::class.java).setup())
         Ui.run(3200)
-        val main = Ui.next() as FragmentActivity
-        Ui.click(main, "我的")
-        Ui.run(600)
+        val main = next() as FragmentActivity
+        if (!home) { Ui.click(main, "我的"); shows(main, u.nickname) }
         return main
+    }
+
+    /** The screen the app started last, created as Android would. */
+    fun next(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        return track(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup())
+    }
+
+    private fun track(c: ActivityController<out Activity>): Activity = c.get().also { controllers[it] = c }
+
+    /** Destroys every screen this flow brought up, newest first. */
+    fun closeAll() {
+        controllers.values.reversed().forEach { c -> runCatching { c.pause() }; runCatching { c.stop().destroy() } }
+        controllers.clear()
     }
 
     /** Taps the view [id] of [from] and returns the screen it opens. */
     fun open(from: Activity, id: Int): Activity {
-        from.findViewById<View>(id).performClick()
-        var next: Activity? = null
-        check(Ui.until { Ui.next()?.also { next = it } != null }) { "nothing opened from ${from.javaClass.simpleName}" }
-        return next!!
+        tap(from, id)
+        return await().also { controllers[from]?.pause() }
     }
+
+    /** The screen the app starts next, once it does. */
+    fun await(): Activity {
+        var opened: Activity? = null
+        check(Ui.until { next()?.also { opened = it } != null }) { "nothing opened: ${toast()}" }
+        return opened!!
+    }
+
+    /** [to] in front again. */
+    fun back(to: Activity) {
+        controllers[to]?.resume()
+        Ui.run(300)
+    }
+
+    fun tap(a: Activity, id: Int) = a.findViewById<View>(id).performClick()
+
+    /** Types each text into the field of its id. */
+    fun type(a: Activity, vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> a.findViewById<EditText>(id).setText(text) }
 
     /** Waits until [a] shows every one of [texts]. */
     fun shows(a: Activity, vararg texts: String) =
-        check(Ui.until { Ui.texts(a).containsAll(texts.toList()) }) { "${a.javaClass.simpleName} shows ${Ui.texts(a)}" }
+        check(Ui.until { Ui.texts(a).map { it.trim() }.containsAll(texts.toList()) }) { "${a.javaClass.simpleName} shows ${Ui.texts(a)}" }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 }
