@@ -40,18 +40,18 @@ object FlowBus {
  * @param T 泛型，发送的数据类型
  */
 fun <T> Flow<T>.observe(lifecycleOwner: LifecycleOwner, action: (T) -> Unit) {
-    // On destroy, every job keyed by this flow is released. That includes jobs started on other
-    // owners or through observeForKey with the same flow.
+    // On destroy, the job this owner started on this flow is released; other owners' jobs go on.
+    val key = this to lifecycleOwner
     lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
             lifecycleOwner.lifecycle.removeObserver(this)
-            ReleaseUtil.release(this@observe)
+            ReleaseUtil.release(key)
         }
     })
-    // The job runs in lifecycleScope and is registered under the flow itself as the release key.
+    // The job runs in lifecycleScope and is registered under the flow and its owner as the release key.
     addReleaseForKey(lifecycleOwner.lifecycleScope.launch {
         collect { action(it) }
-    }, this) { it.cancel() }
+    }, key) { it.cancel() }
 }
 
 
