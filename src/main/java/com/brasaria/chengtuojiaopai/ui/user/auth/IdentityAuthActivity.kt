@@ -81,7 +81,7 @@ class IdentityAuthActivity : BaseActivity<ActivityIdentityAuthBinding>() {
             }
 
             if (binding.editCard.text.isEmpty()) {
-                normalToast("请输入身份证号")
+                normalToast("请输入身份证号码")
                 return@setOnClickListener
             }
             viewModel.getMetaInfo(binding.editName.text.toString(), binding.editCard.text.toString(), ZIMFacade.getMetaInfos(this))
