@@ -45,6 +45,9 @@ fun applyClock(server: StubServer) {
     for (o in s.orders) if (o.orderStatus == 1 && o.downApplyStatus == "0" && o.downCtype == 0 && o.downAt + REVIEW_SECONDS <= now) {
         markPaid(server, if (o.type == 1) 1105 else 1102, if (o.type == 1) o.bondId else o.id, "600"); o.downPayStatus = 1; o.downApplyStatus = "1"
     }
+    for (o in s.orders) if (o.orderStatus == 4 && o.feeDownApplyStatus == "0" && o.feeDownAt + REVIEW_SECONDS <= now) {
+        markPaid(server, 1104, o.id, "600"); o.feeDownApplyStatus = "1"
+    }
     // Unpaid direct purchases lapse and the goods go back on sale.
     for (o in s.orders) {
         if (o.type == 0 && o.orderStatus == 1 && o.downPayStatus == 0 && o.payExpireTime in 1..now) {
@@ -115,7 +118,7 @@ fun refundBond(s: Store, b: Bond, g: Goods) {
     s.log(b.userId, b.price, "保证金退还", g.title)
 }
 
-/** Order/1003: a bid {goodsId, price}. It must top the current price by the step (the first may equal the start price). */
+/** Order/1003: a bid {goodsId, price}. It must top the current price by the step (the first may equal the start price); the outcome goes out on the socket (offerResult). */
 fun placeBid(server: StubServer, c: Call): Map<String, Any?> {
     val s = server.store
     val me = c.me()
@@ -131,7 +134,13 @@ fun placeBid(server: StubServer, c: Call): Map<String, Any?> {
     val top = s.bids.filter { it.goodsId == g.id }.maxByOrNull { it.price }
     if (top?.userId == me.id) throw ApiError(StubServer.CODE_FAIL, "您当前已是最高出价")
     val min = minNextBid(s, g)
-    if (price < min) throw ApiError(StubServer.CODE_FAIL, "出价不能低于￥${min.money()}")
+    // A bid below the lowest next bid is judged like any other: it gets a hash, and its outcome
+    // (re 0, refused) goes out on the socket under that hash; nothing is recorded.
+    if (price < min) {
+        val hash = s.newToken()
+        server.emit("offerResult", "goods_id" to g.id, "hash" to hash, "re" to 0, "price" to price.money(), "user_id" to me.id)
+        return obj("status" to false, "hash" to hash, "price" to min.money())
+    }
     val bid = Bid().apply {
         id = s.nextId("bid", s.bids); goodsId = g.id; userId = me.id; this.price = price; createdAt = s.now()
         no = (s.bids.filter { it.goodsId == g.id }.maxOfOrNull { it.no } ?: 0) + 1; hash = s.newToken()

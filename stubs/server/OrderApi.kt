@@ -56,8 +56,16 @@ private fun orderBase(s: Store, o: Order): LinkedHashMap<String, Any?> = obj(
     "isPayConfirm" to o.isPayConfirm, "paymentName" to o.paymentName, "payTip" to payTip(s, o.buyerId, o.price),
     "address" to addressView(o.address), "express" to obj("id" to o.expressId, "name" to courierName(s, o.expressId)), "expressNo" to o.expressNo,
     "createdAt" to fmt(o.createdAt), "paidAt" to fmt(o.paidAt), "sendAt" to fmt(o.sendAt), "receivedAt" to fmt(o.receivedAt),
-    "settleAt" to fmt(o.settleAt), "settleImg" to o.settleImg, "payExpireTime" to o.payExpireTime,
+    "settleAt" to fmt(o.settleAt), "settleImg" to o.settleImg,
+    // Seconds left to pay (the detail counts them down).
+    "payExpireTime" to (if (o.orderStatus == 1) (o.payExpireTime - s.now()).coerceAtLeast(0) else 0),
     "refundStatus" to o.refundStatus, "isRefund" to (if (o.refundStatus > 0) 1 else 0),
+)
+
+/** An order as its seller sees it: while the service fee is due, the offline fields tell of the fee's payment. */
+private fun sellerView(s: Store, o: Order): Map<String, Any?> = if (o.orderStatus != 4) orderBase(s, o) else orderBase(s, o) + obj(
+    "downPayStatus" to (if (o.feeDownApplyStatus.isEmpty()) 0 else 1), "downApplyStatus" to o.feeDownApplyStatus,
+    "downPayImg" to o.feeDownPayImg, "paymentName" to (if (o.feeDownApplyStatus.isEmpty()) "" else "线下支付"),
 )
 
 private fun refundView(s: Store, o: Order): Map<String, Any?> {
@@ -68,6 +76,8 @@ private fun refundView(s: Store, o: Order): Map<String, Any?> {
         "refundImgs" to o.refundImgs, "refundDesc" to o.refundDesc, "refundAt" to fmt(o.refundAt),
         "refundExpressName" to courierName(s, o.refundExpressId), "refundExpressNo" to o.refundExpressNo,
         "refundExpressWj" to o.refundExpressWj, "refundSendAt" to fmt(o.refundSendAt),
+        // When the current step lapses (the countdown): 3 days to answer, 7 to send back, 7 to receive.
+        "refundExpireAt" to when (o.refundStatus) { 1 -> o.refundApplyAt + 3 * 86400; 2 -> o.refundAgreeAt + 7 * 86400; 3 -> o.refundSendAt + 7 * 86400; else -> 0 },
         "refundSuccessDesc" to (if (o.refundStatus == 4) listOf("退款￥${o.goodsPrice.money()}已退回钱包") else emptyList()),
         "fromUser" to userBrief(s.user(o.buyerId)),
         "sellAddress" to (addressView(sellerAddr) ?: obj("name" to (seller?.nickname ?: ""), "mobile" to (seller?.mobile ?: ""))),
@@ -361,14 +371,14 @@ fun registerOrder(server: StubServer) {
         val st = c.str("status").toIntOrNull()
         val refund = c.str("isRefund") == "1"
         val list = s.orders.filter { it.sellerId == me.id && (st == null || it.orderStatus == st) && (!refund || it.refundStatus > 0) }.sortedByDescending { it.id }
-        c.page(list, { it.id }) { if (refund) refundView(s, it) else orderBase(s, it) }
+        c.page(list, { it.id }) { if (refund) refundView(s, it) else sellerView(s, it) }
     }
     // One order of my goods {id}: SalerOrderDetail.
     server.on("Order", 20010) { c ->
         val s = c.store
         val o = myOrder(c, false)
         val buyer = s.user(o.buyerId)
-        orderBase(s, o) + obj(
+        sellerView(s, o) + obj(
             "user" to obj("id" to o.buyerId, "realName" to (buyer?.realName?.ifEmpty { buyer.nickname } ?: ""), "mobile" to (buyer?.mobile ?: "")),
             "paltform" to obj("name" to (s.offlinePay["uname"] ?: ""), "mobile" to (s.offlinePay["kefu"] ?: ""), "address" to (s.offlinePay["bankName"] ?: "")),
             "sendTip" to (if (o.orderStatus == 2) "请在48小时内发货" else ""),
@@ -393,16 +403,20 @@ fun registerOrder(server: StubServer) {
         o.orderStatus = 3; o.sendAt = s.now(); o.handoverAt = s.now()
         Reply(null, "发货成功")
     }
-    // Confirm money received offline {id} (4000), or the goods money paid to me offline (4002).
+    // Confirm money the buyer transferred to me offline {id} (4000); an auction's balance so paid
+    // makes wkType 1 (the platform then holds only the deposit).
     server.on("Order", 4000) { c ->
         val s = c.store
         val o = myOrder(c, false)
         if (o.downPayStatus != 1 || o.downApplyStatus != "0") fail("没有待确认的线下付款")
+        if (o.downCtype != 1) fail("该笔付款由平台审核")
         o.downApplyStatus = "1"; o.isPayConfirm = 1
+        if (o.type == 1) o.wkType = 1
         markPaid(server, if (o.type == 1) 1105 else 1102, if (o.type == 1) o.bondId else o.id, "600")
         o.downPayStatus = 1
         Reply("确认成功", "确认成功")
     }
+    // Confirm the withdrawn goods money came in {id} (4002): the order is finished.
     server.on("Order", 4002) { c ->
         val s = c.store
         val o = myOrder(c, false)
@@ -410,13 +424,15 @@ fun registerOrder(server: StubServer) {
         o.orderStatus = 7; o.settleAt = s.now()
         Reply("确认成功", "确认成功")
     }
-    // Withdraw the goods money into my wallet {id}.
+    // Withdraw the goods money into my wallet {id}: what the platform holds, i.e. less what the
+    // buyer paid me directly offline. The seller then confirms it (4002).
     server.on("Order", 4001) { c ->
         val s = c.store
         val o = myOrder(c, false)
         if (o.orderStatus != 5) fail("当前订单无法提取货款")
-        o.orderStatus = 7; o.settleAt = s.now()
-        s.log(o.sellerId, o.goodsPrice, "货款提取", o.orderNo)
+        val direct = if (o.downCtype == 1 && o.downApplyStatus == "1") o.price else BigDecimal.ZERO
+        o.orderStatus = 6
+        s.log(o.sellerId, o.goodsPrice.subtract(direct), "货款提取", o.orderNo)
         Reply("提取成功", "提取成功")
     }
 
@@ -440,7 +456,7 @@ fun registerOrder(server: StubServer) {
         val o = myOrder(c, false)
         if (o.refundStatus != 1) fail("没有待处理的退款申请")
         if (c.str("res") == "1") {
-            if (o.orderStatus == 2) closeRefund(s, o, "卖家同意退款") else o.refundStatus = 2
+            if (o.orderStatus == 2) closeRefund(s, o, "卖家同意退款") else { o.refundStatus = 2; o.refundAgreeAt = s.now() }
             Reply("已同意", "已同意")
         } else {
             o.refundStatus = 5; o.refundDesc = c.str("desc")
@@ -568,13 +584,14 @@ private fun pay(server: StubServer, c: Call, kind: Int): Map<String, Any?> {
         val img = c.str("payImage").ifEmpty { fail("请上传支付凭证") }
         when (kind) {
             1103 -> s.bonds.first { it.id == id }.apply { downPayStatus = 1; downApplyStatus = "0"; downPayImg = img; downAt = s.now() }
-            1104 -> fail("服务费不支持线下支付")
+            1104 -> s.orders.first { it.id == id }.apply { feeDownApplyStatus = "0"; feeDownPayImg = img; feeDownAt = s.now() }
             else -> (if (kind == 1102) s.orders.first { it.id == id } else auctionOrderOf(s, id)!!).apply {
                 downPayStatus = 1; downApplyStatus = "0"; downPayImg = img; paymentName = "线下支付"; downAt = s.now()
                 downCtype = if (c.int("ctype") == 1) 1 else 0; isPayConfirm = downCtype
             }
         }
-        return obj("orderNo" to no, "payStatus" to 0, "message" to "已提交，等待审核")
+        // The proof is taken: nothing is left for an SDK to do, the payee reviews it.
+        return obj("orderNo" to no, "payStatus" to 1, "message" to "已提交，等待审核")
     }
     if (c.bool("isBalance") && me.credit1 >= due) {
         s.log(me.id, due.negate(), when (kind) { 1102 -> "购买商品"; 1103 -> "缴纳保证金"; 1104 -> "支付服务费"; else -> "支付尾款" }, no)
