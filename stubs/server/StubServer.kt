@@ -83,6 +83,8 @@ class StubServer(val store: Store = Store.loadDefault()) {
     val calls = CopyOnWriteArrayList<String>()
     /** Socket events sent, as their JSON text. */
     val events = CopyOnWriteArrayList<String>()
+    /** Paths of the stored files served by GET (downloads), for tests that check one. */
+    val served = CopyOnWriteArrayList<String>()
     var baseUrl = ""
         private set
     /** How long socket events wait after the reply that caused them. */
@@ -260,6 +262,7 @@ class StubServer(val store: Store = Store.loadDefault()) {
                 ?: Regex("document/(\\d+)").matchEntire(path)?.let { m -> store.files.firstOrNull { it.id == m.groupValues[1].toInt() } }
         }
         if (file != null) {
+            served.add(file.path)
             return MockResponse().setHeader("Content-Type", file.contentType).setBody(Buffer().write(file.content()))
         }
         // Any other picture is drawn: a solid square whose colour comes from its name.

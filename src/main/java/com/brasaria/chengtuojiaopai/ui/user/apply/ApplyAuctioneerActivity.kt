@@ -45,17 +45,20 @@ class ApplyAuctioneerActivity : BaseActivity<ActivityApplyAuctioneerBinding>() {
         viewModel.pickModel.bindRecyclerView(binding.rv)
         UserHelper.refreshUserInfo()
         if (intent.getBooleanExtra("again",false)){
-            // On a repeat application, userBean.value and its auctioneers must both be non-null,
-            // or the !! throws.
-            binding.editCode.setText(UserHelper.userBean.value!!.auctioneers.identity)
-            binding.editContent.setText(UserHelper.userBean.value!!.auctioneers.remarks)
+            // On a repeat application the form is filled from the refreshed user, once it holds
+            // the application (the cached one may predate it).
+            UserHelper.userBean.observe(this) { user ->
+            val auctioneers = user.auctioneers ?: return@observe
+            binding.editCode.setText(auctioneers.identity)
+            binding.editContent.setText(auctioneers.remarks)
             // A saved front image is shown only when present, as a single FileBean carrying just
             // its url.
-            UserHelper.userBean.value!!.auctioneers.frontImage?.let {
+            auctioneers.frontImage?.let {
                 val fileBean = FileBean()
                 fileBean.url = it.toString()
                 binding.rv.refresh(arrayListOf(fileBean))
 
+            }
             }
 
         }
