@@ -79,14 +79,6 @@ object Ui {
         return Robolectric.buildActivity(cls, intent).setup().also { opened.add(it) }.get()
     }
 
-    /** Leaves [top] as the back key does: it finishes and is destroyed, and [under], the screen below it, resumes. */
-    fun back(top: Activity, under: Activity) {
-        top.finish()
-        opened.filter { it.get() === top }.forEach { c -> runCatching { c.pause().stop().destroy() }; opened.remove(c) }
-        opened.filter { it.get() === under }.forEach { it.pause().resume() }
-        run(300)
-    }
-
     /**
      * Destroys every activity launch() and next() brought up, newest first. The app's singletons (LiveData,
      * buses) outlive a test in the shared sandbox, so a test that leaves screens alive leaves their observers too.
@@ -134,11 +126,11 @@ object Ui {
         (find(activity.window.decorView) ?: error("no field \"$hint\" on ${activity.javaClass.simpleName}")).text = text
     }
 
-    /** Taps the shown text [text] under [root] as a finger does: the text, or the row or button around it that takes the tap (nothing happens where that is not clickable or is disabled). */
+    /** Taps the shown text [text] under [root] as a finger does: the text, or the row or button around it that takes the tap. */
     fun tap(root: View, text: String) {
         var v = byText(root, text) ?: error("no \"$text\" in ${texts(root)}")
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        if (v.isClickable && v.isEnabled) v.performClick()
+        v.performClick()
     }
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
@@ -167,16 +159,5 @@ object Ui {
                 mimeType = if (it.name.endsWith(".mp4")) "video/mp4" else "image/jpeg"
             }
         }))
-    }
-
-    /** Logs in as a server user through the app's own request and UserHelper.onLogin, as the login screen does on success; returns once the app has stored the user. */
-    fun login(account: String, password: String) {
-        val reply = kotlinx.coroutines.runBlocking {
-            com.jalravex.lib_base.net.NetApply.api.login(
-                com.jalravex.lib_base.ktx.buildRequest("Account", 1000, mapOf("account" to account, "password" to password)))
-        }
-        com.brasaria.chengtuojiaopai.utils.UserHelper.onLogin(reply.data ?: error(reply.message.toString()))
-        // onLogin refreshes the user in the background; a later start reads what that stores.
-        check(until { com.tencent.mmkv.MMKV.defaultMMKV().decodeString("user_info") != null }) { "no user info after log-in" }
     }
 }

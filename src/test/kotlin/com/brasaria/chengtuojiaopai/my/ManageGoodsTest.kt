@@ -1,0 +1,87 @@
+package com.brasaria.chengtuojiaopai.my
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.angcyo.tablayout.DslTabLayout
+import com.brasaria.chengtuojiaopai.R
+import com.brasaria.chengtuojiaopai.Ui
+import com.brasaria.chengtuojiaopai.my.MyFlow.main
+import com.brasaria.chengtuojiaopai.my.MyFlow.my
+import com.brasaria.chengtuojiaopai.my.MyFlow.open
+import com.brasaria.chengtuojiaopai.my.MyFlow.shows
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.Auctioneer
+
+/** Issue 8: the seller's own goods (by status, off and on shelf, delete) and sharing one to an auctioneer. */
+@RunWith(RobolectricTestRunner::class)
+class ManageGoodsTest {
+    @After
+    fun close() = Ui.closeAll()
+
+    private fun status(id: Int) = Ui.server.withStore { it.goods(id)!!.status }
+
+    /** The list row that shows [title]. */
+    private fun row(a: Activity, title: String): View {
+        val rv = a.findViewById<RecyclerView>(R.id.rv)
+        var found: View? = null
+        check(Ui.until { found = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { title in Ui.texts(it) }
+            if (found == null) rv.scrollBy(0, 200) // a finger scrolls the list on
+            found != null }) { "no $title in ${Ui.texts(rv)}" }
+        return found!!
+    }
+
+    private fun tab(a: Activity, name: String) = Ui.tap(a.findViewById<DslTabLayout>(R.id.tabs), name)
+
+    @Test
+    fun myGoods_byStatus_offShelfOnShelfAndDelete() {
+        val list = open(my(main(Ui.server.withStore { it.user(2)!! })), "我的拍品")
+        shows(list, "流拍的铜镜")
+        tab(list, "出售中")
+        shows(list, "和田玉平安扣")
+        Ui.tap(row(list, "和田玉平安扣"), "更多")
+        Ui.tap(list, "下架"); Ui.tap(list, "确定")
+        assertTrue(Ui.until { status(2) == 1 && "和田玉平安扣" !in Ui.texts(list) && "青花缠枝莲纹盘" in Ui.texts(list) })
+
+        tab(list, "已下架")
+        Ui.tap(row(list, "和田玉平安扣"), "更多")
+        Ui.tap(list, "上架"); Ui.tap(list, "确定")
+        assertTrue(Ui.until { status(2) == 2 && "和田玉平安扣" !in Ui.texts(list) })
+
+        Ui.server.withStore { it.goods(8)!!.status = -2 } // refused by the platform: only such goods can be deleted
+        tab(list, "全部")
+        Ui.tap(row(list, "流拍的铜镜"), "删除"); Ui.tap(list, "确定")
+        assertTrue(Ui.until { Ui.server.withStore { it.goods(8)!!.deleted } && "流拍的铜镜" !in Ui.texts(list) })
+    }
+
+    @Test
+    fun shareToAnAuctioneer_foundByPhone_onlyOnce() {
+        val pms = MyFlow.user().also { u -> Ui.server.withStore { u.realName = "陈拍卖师"; u.auctioneer = Auctioneer().apply { status = "1" } } }
+        val list = open(my(main(Ui.server.withStore { it.user(2)!! })), "我的拍品")
+        fun share(): Activity {
+            tab(list, "公示中")
+            Ui.tap(row(list, "粉彩花鸟瓶"), "更多")
+            return open(list, "分享")
+        }
+        val share = share()
+        Ui.type(share, "请输入拍卖师手机号", "13800000001") // a buyer
+        assertTrue(Ui.until { MyFlow.toast() == "该用户不是拍卖师" })
+        Ui.type(share, "请输入拍卖师手机号", pms.mobile)
+        shows(share, "拍卖师：陈拍卖师")
+        Ui.tap(share, "分享")
+        assertTrue(Ui.until { share.isFinishing })
+        assertEquals(listOf(pms.id), Ui.server.withStore { s -> s.shares.filter { it.goodsId == 4 }.map { it.userId } })
+        val again = share()
+        shows(again, "已分享的拍卖师", "拍卖师姓名：陈拍卖师")
+        Ui.type(again, "请输入拍卖师手机号", pms.mobile)
+        shows(again, "拍卖师：陈拍卖师")
+        Ui.tap(again, "分享")
+        assertTrue(Ui.until { MyFlow.toast() == "已分享给该拍卖师" })
+        assertEquals(1, Ui.server.withStore { s -> s.shares.count { it.goodsId == 4 } })
+    }
+}
