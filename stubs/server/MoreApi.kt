@@ -121,32 +121,35 @@ fun registerLive(server: StubServer) {
         val g = s.goods(c.intOrNull("goods_id") ?: c.int("goodsId")) ?: fail("拍品不存在")
         val r = s.liveRooms.firstOrNull { it.goodsId == g.id && it.status == 1 } ?: fail("直播尚未开始")
         if (r.viewers.add(me.id)) r.joinNum++
+        roomCount(s, r)
         liveBean(s, r, g, me, c.token!!)
     }
     // A viewer leaves {live_id}.
     server.on("Live", 2001) { c ->
         val me = c.me()
-        c.store.liveRooms.firstOrNull { it.id == c.int("live_id") }?.let { if (it.viewers.remove(me.id)) it.joinNum = (it.joinNum - 1).coerceAtLeast(0) }
+        c.store.liveRooms.firstOrNull { it.id == c.int("live_id") }?.let { if (it.viewers.remove(me.id)) it.joinNum = (it.joinNum - 1).coerceAtLeast(0); roomCount(c.store, it) }
         Reply(null, "已离开")
     }
 }
 
-private fun noticeView(n: PushNotice) = obj(
+// The app knows an auction order by its deposit row (bond id), as the goodsWin event names it.
+private fun noticeView(s: Store, n: PushNotice) = obj(
     "id" to n.id, "isRead" to n.isRead, "title" to n.title, "msg" to n.msg, "createdAt" to fmt(n.createdAt), "type" to n.type,
-    "data" to obj("thumb" to n.thumb, "goodsId" to n.goodsId.toString(), "orderId" to n.orderId.toString(), "orderNo" to n.orderNo),
+    "data" to obj("thumb" to n.thumb, "goodsId" to n.goodsId.toString(), "orderNo" to n.orderNo,
+        "orderId" to (s.orders.firstOrNull { it.id == n.orderId && it.type == 1 }?.bondId ?: n.orderId).toString()),
 )
 
 fun registerPush(server: StubServer) {
     // The latest notice.
     server.on("Push", 1000) { c ->
         val me = c.me()
-        c.store.notices.filter { it.userId == me.id }.maxByOrNull { it.id }?.let(::noticeView)
+        c.store.notices.filter { it.userId == me.id }.maxByOrNull { it.id }?.let { noticeView(c.store, it) }
     }
     // All my notices {page, lastId}; the page shown is marked read.
     server.on("Push", 1001) { c ->
         val me = c.me()
         val list = c.store.notices.filter { it.userId == me.id }.sortedByDescending { it.id }
-        val page = c.page(list, { it.id }) { noticeView(it) }
+        val page = c.page(list, { it.id }) { noticeView(c.store, it) }
         val size = page["perPage"] as Int
         val from = ((c.intOrNull("page") ?: 1).coerceAtLeast(1) - 1) * size
         list.drop(from).take(size).forEach { it.isRead = 1 }
