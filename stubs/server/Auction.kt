@@ -34,7 +34,8 @@ fun applyClock(server: StubServer) {
     }
     for (u in s.users) u.auctioneer?.let { a ->
         if (a.status == "0" && a.appliedAt + REVIEW_SECONDS <= now) {
-            if (a.identity.isNotBlank() && a.frontImage.isNotBlank()) a.status = "1" else { a.status = "-1"; a.reason = "资料不完整" }
+            // The certificate picture must be one uploaded to the server.
+            if (a.identity.isNotBlank() && s.files.any { f -> a.frontImage.endsWith("/" + f.path) }) a.status = "1" else { a.status = "-1"; a.reason = "资料不完整" }
         }
     }
     // The platform accepts offline payment proofs sent to it after the review time; those sent to a

@@ -9,6 +9,8 @@ import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.my.MyFlow.main
 import com.brasaria.chengtuojiaopai.my.MyFlow.my
 import com.brasaria.chengtuojiaopai.my.MyFlow.open
+import com.brasaria.chengtuojiaopai.my.MyFlow.row
+import com.brasaria.chengtuojiaopai.my.MyFlow.status
 import com.brasaria.chengtuojiaopai.my.MyFlow.shows
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,18 +25,6 @@ import stubserver.Auctioneer
 class ManageGoodsTest {
     @After
     fun close() = Ui.closeAll()
-
-    private fun status(id: Int) = Ui.server.withStore { it.goods(id)!!.status }
-
-    /** The list row that shows [title]. */
-    private fun row(a: Activity, title: String): View {
-        val rv = a.findViewById<RecyclerView>(R.id.rv)
-        var found: View? = null
-        check(Ui.until { found = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { title in Ui.texts(it) }
-            if (found == null) rv.scrollBy(0, 200) // a finger scrolls the list on
-            found != null }) { "no $title in ${Ui.texts(rv)}" }
-        return found!!
-    }
 
     private fun tab(a: Activity, name: String) = Ui.tap(a.findViewById<DslTabLayout>(R.id.tabs), name)
 
@@ -56,7 +46,7 @@ class ManageGoodsTest {
         Ui.server.withStore { it.goods(8)!!.status = -2 } // refused by the platform: only such goods can be deleted
         tab(list, "全部")
         Ui.tap(row(list, "流拍的铜镜"), "删除"); Ui.tap(list, "确定")
-        assertTrue(Ui.until { Ui.server.withStore { it.goods(8)!!.deleted } && "流拍的铜镜" !in Ui.texts(list) })
+        assertTrue(Ui.until { Ui.server.withStore { s -> s.goods.first { it.id == 8 }.deleted } && "流拍的铜镜" !in Ui.texts(list) })
     }
 
     @Test

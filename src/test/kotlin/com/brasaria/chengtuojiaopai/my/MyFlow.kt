@@ -78,5 +78,18 @@ internal object MyFlow {
     fun grant() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
         android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.MANAGE_EXTERNAL_STORAGE")
 
+    /** The list row of [a] that shows [title], scrolled to as a finger does. */
+    fun row(a: Activity, title: String): View {
+        val rv = a.findViewById<androidx.recyclerview.widget.RecyclerView>(com.brasaria.chengtuojiaopai.R.id.rv)
+        var found: View? = null
+        check(Ui.until {
+            found = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { title in Ui.texts(it) }
+            if (found == null) rv.scrollBy(0, 200)
+            found != null }) { "no $title in ${Ui.texts(rv)}" }
+        return found!!
+    }
+
+    fun status(goodsId: Int) = Ui.server.withStore { s -> s.goods.first { it.id == goodsId }.status }
+
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 }

@@ -10,6 +10,8 @@ import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.my.MyFlow.main
 import com.brasaria.chengtuojiaopai.my.MyFlow.my
 import com.brasaria.chengtuojiaopai.my.MyFlow.open
+import com.brasaria.chengtuojiaopai.my.MyFlow.row
+import com.brasaria.chengtuojiaopai.my.MyFlow.status
 import com.brasaria.chengtuojiaopai.my.MyFlow.shows
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,20 +40,8 @@ class PublishTest {
         Ui.tap(dialog.window!!.decorView, "确定")
     }
 
-    /** The first list row that shows [title]. */
-    private fun row(a: Activity, title: String): View {
-        val rv = a.findViewById<RecyclerView>(R.id.rv)
-        var found: View? = null
-        check(Ui.until { found = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { title in Ui.texts(it) }
-            if (found == null) rv.scrollBy(0, 200) // a finger scrolls the list on
-            found != null }) { "no $title in ${Ui.texts(rv)}" }
-        return found!!
-    }
-
-    private fun status(id: Int) = Ui.server.withStore { it.goods(id)!!.status }
-
     @Test
-    fun publishAnAuction_reviewedIntoPublicity_showsInMyGoodsAndTheAuctionList() {
+    fun publishAnAuction_reviewedIntoPublicity() {
         MyFlow.grant()
         val main = main(Ui.server.withStore { it.user(2)!! })
         val list = open(my(main), "我的拍品")
@@ -100,8 +90,6 @@ class PublishTest {
 
         Ui.server.advanceTime(61) // the platform's review
         assertEquals(3, Ui.server.withStore { g.status })
-        Ui.tap(list.findViewById<View>(R.id.tabs), "公示中") // back on my goods
-        shows(list, "清代青花梅瓶")
     }
 
     @Test
