@@ -47,8 +47,8 @@ class PublishTest {
         Ui.tap(dialog.window!!.decorView, "确定")
     }
 
-    /** My goods → 发布: the wizard's first step filled in as [title] (a picture, category, city); returns the list and the second step. */
-    private fun firstStep(title: String): Pair<Activity, Activity> {
+    /** My goods → 发布: the wizard's first step filled in as [title] (a picture, category, city); returns the list, the step and the second step. */
+    private fun firstStep(title: String): Triple<Activity, Activity, Activity> {
         MyFlow.grant()
         val main = main(Ui.server.withStore { it.user(2)!! })
         val list = open(my(main), "我的拍品")
@@ -71,7 +71,7 @@ class PublishTest {
         Ui.tap(publish, "下一步")
         lateinit var direct: Activity
         check(Ui.until { Ui.next()?.also { direct = it } != null }) { "no second step: ${MyFlow.toast()}" }
-        return list to direct
+        return Triple(list, publish, direct)
     }
 
     /** The wizard's last step: the five attributes, submitted; waits until the server holds [title] and the wizard has closed. */
@@ -88,7 +88,7 @@ class PublishTest {
 
     @Test
     fun publishAnAuction_inMyGoods_reviewedIntoPublicity() {
-        val (list, direct) = firstStep("清代青花梅瓶")
+        val (list, _, direct) = firstStep("清代青花梅瓶")
         direct.findViewById<View>(R.id.undirect_check).performClick()
         Ui.type(direct, "请输入起拍价(元)", "1000")
         Ui.type(direct, "请输入评估价(元)", "3000")
@@ -115,8 +115,8 @@ class PublishTest {
     }
 
     @Test
-    fun publishADirectSale_inMyGoods_reviewedOntoTheHomeFeed() {
-        val (list, direct) = firstStep("民国紫砂壶")
+    fun publishADirectSale_draftKeptOnBack_inMyGoods_reviewedOntoTheHomeFeed() {
+        var (list, publish, direct) = firstStep("民国紫砂壶")
         direct.findViewById<View>(R.id.direct_check).performClick()
         Ui.type(direct, "请输入销售价(元)", "800")
         for ((hint, v) in listOf("请输入起拍价(元)" to "500", "请输入评估价(元)" to "900", "请输入加价幅度(元)" to "50",
@@ -125,6 +125,11 @@ class PublishTest {
         pickYear(direct, R.id.sell_end_time, year(1))
         pickYear(direct, R.id.notice_time, year(2))
         pickYear(direct, R.id.auction_time, year(3))
+        Ui.tap(direct, "上一步") // back to the first step, the terms kept as a draft (MMKV) and read back by the next open
+        Ui.back(direct, publish)
+        direct = MyFlow.open(publish, "下一步")
+        assertEquals(listOf("800", "13800000002", "${year(1)}-01-01"), listOf(R.id.et_xsj, R.id.et_contact_phone, R.id.sell_end_time)
+            .map { direct.findViewById<android.widget.TextView>(it).text.toString().substringBefore(' ') })
         Ui.tap(direct, "下一步")
         lateinit var attrs: Activity
         check(Ui.until { Ui.next()?.also { attrs = it } != null }) { "no third step: ${MyFlow.toast()}" }
