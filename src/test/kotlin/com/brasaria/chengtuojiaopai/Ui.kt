@@ -155,6 +155,9 @@ object Ui {
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
+    /** The text of the latest toast. */
+    fun toast(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()
+
     /** Draws the window to a PNG (needs @GraphicsMode(NATIVE)). */
     fun png(activity: Activity, file: File, w: Int = 540, h: Int = 960): File {
         val decor = activity.window.decorView

@@ -13,7 +13,6 @@ import com.brasaria.chengtuojiaopai.ui.main.MainActivity
 import com.brasaria.chengtuojiaopai.utils.WxHelper
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import org.robolectric.shadows.ShadowToast
 
 /** The account screens as a user reaches them from the launcher. */
 internal object AccountFlow {
@@ -46,13 +45,11 @@ internal object AccountFlow {
         login.findViewById<CheckBox>(R.id.agree_check).isChecked = true
         Ui.click(login, "登录")
         lateinit var main: MainActivity
-        check(Ui.until { (Ui.next() as? MainActivity)?.also { main = it } != null }) { "no MainActivity: ${toast()}" }
+        check(Ui.until { (Ui.next() as? MainActivity)?.also { main = it } != null }) { "no MainActivity: ${Ui.toast()}" }
         return main
     }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-
-    fun toastIs(text: String) = Ui.until { toast() == text }
+    fun toastIs(text: String) = Ui.until { Ui.toast() == text }
 
     /** WeChat's answer to the log-in request, sent to the app the way the WeChat app does (the SDK's channel). */
     fun weChatReply(context: Context, code: String, errCode: Int = 0) {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
-import com.brasaria.chengtuojiaopai.account.AccountFlow.toast
+import com.brasaria.chengtuojiaopai.Ui.toast
 import com.brasaria.chengtuojiaopai.account.AccountFlow.toastIs
 import com.brasaria.chengtuojiaopai.ui.account.forget.ForgetPasswordActivity
 import com.brasaria.chengtuojiaopai.ui.account.login.password.LoginPasswordActivity

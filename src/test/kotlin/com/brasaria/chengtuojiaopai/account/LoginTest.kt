@@ -4,7 +4,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
-import com.brasaria.chengtuojiaopai.account.AccountFlow.toast
+import com.brasaria.chengtuojiaopai.Ui.toast
 import com.brasaria.chengtuojiaopai.account.AccountFlow.toastIs
 import com.brasaria.chengtuojiaopai.ui.account.login.bind.BindPhoneActivity
 import com.brasaria.chengtuojiaopai.ui.account.login.code.LoginCodeActivity

@@ -27,7 +27,7 @@ class ApplyAuthTest {
         val u = MyFlow.user()
         val apply = open(my(main(u)), "申请拍卖师")
         Ui.tap(apply, "提交申请")
-        assertEquals("请输入资质证件编号", MyFlow.toast())
+        assertEquals("请输入资质证件编号", Ui.toast())
         Ui.type(apply, "请输入资质证件编号", "PM-001")
         Ui.type(apply, "请输入备注信息", "古玩鉴定十年")
         Ui.tap(apply, "提交申请") // no certificate picture
@@ -57,11 +57,11 @@ class ApplyAuthTest {
         Ui.type(auth, "请输入真实姓名", "赵六")
         Ui.type(auth, "请输入身份证号码", "12345")
         Ui.tap(auth, "下一步")
-        assertTrue(Ui.until { MyFlow.toast() == "身份证号格式错误" })
+        assertTrue(Ui.until { Ui.toast() == "身份证号格式错误" })
         Ui.type(auth, "请输入身份证号码", "11010519491231002X")
         Ui.tap(auth, "下一步")
         // A certify id from the server, then the face check, which the stand-in can't pass here.
-        assertTrue(Ui.until { MyFlow.toast() == ZIMFacade.MSG_UNAVAILABLE })
+        assertTrue(Ui.until { Ui.toast() == ZIMFacade.MSG_UNAVAILABLE })
         assertTrue(Ui.server.calls.any { it.contains("User/3100") })
         assertEquals(0, Ui.server.withStore { it.user(u.id)!!.isAuthorized })
         assertTrue(!auth.isFinishing)

@@ -38,7 +38,7 @@ class FeedbackWebTest {
         val u = MyFlow.user()
         val leave = open(my(main(u)), "留言反馈")
         Ui.tap(leave, "提交")
-        assertEquals("请写出您的留言", MyFlow.toast())
+        assertEquals("请写出您的留言", Ui.toast())
         Ui.type(leave, "请写出您的留言", "发货太慢了")
         MyFlow.pick(leave, "上传图片", "slow.jpg", (leave as com.brasaria.chengtuojiaopai.ui.user.comment.LeaveCommentActivity).viewModel.pickModel)
         Ui.tap(leave, "提交")

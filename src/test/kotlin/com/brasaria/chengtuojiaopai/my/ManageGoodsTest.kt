@@ -60,7 +60,7 @@ class ManageGoodsTest {
         }
         val share = share()
         Ui.type(share, "请输入拍卖师手机号", "13800000001") // a buyer
-        assertTrue(Ui.until { MyFlow.toast() == "该用户不是拍卖师" })
+        assertTrue(Ui.until { Ui.toast() == "该用户不是拍卖师" })
         Ui.type(share, "请输入拍卖师手机号", pms.mobile)
         shows(share, "拍卖师：陈拍卖师")
         Ui.tap(share, "分享")
@@ -71,7 +71,7 @@ class ManageGoodsTest {
         Ui.type(again, "请输入拍卖师手机号", pms.mobile)
         shows(again, "拍卖师：陈拍卖师")
         Ui.tap(again, "分享")
-        assertTrue(Ui.until { MyFlow.toast() == "已分享给该拍卖师" })
+        assertTrue(Ui.until { Ui.toast() == "已分享给该拍卖师" })
         assertEquals(1, Ui.server.withStore { s -> s.shares.count { it.goodsId == 4 } })
     }
 }

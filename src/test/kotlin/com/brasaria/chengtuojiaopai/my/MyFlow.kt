@@ -9,7 +9,6 @@ import com.brasaria.chengtuojiaopai.ui.my.MyFragment
 import com.tencent.mmkv.MMKV
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubserver.User
 
 /** Issue 8's way in: a user of its own on the stand-in server (or a guest), the launcher, then the My tab. */
@@ -91,5 +90,4 @@ internal object MyFlow {
 
     fun status(goodsId: Int) = Ui.server.withStore { s -> s.goods.first { it.id == goodsId }.status }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 }

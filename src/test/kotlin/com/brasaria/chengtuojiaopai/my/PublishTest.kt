@@ -70,7 +70,7 @@ class PublishTest {
         check(Ui.until { publish.findViewById<android.widget.TextView>(R.id.tv_address).text.isNotEmpty() })
         Ui.tap(publish, "下一步")
         lateinit var direct: Activity
-        check(Ui.until { Ui.next()?.also { direct = it } != null }) { "no second step: ${MyFlow.toast()}" }
+        check(Ui.until { Ui.next()?.also { direct = it } != null }) { "no second step: ${Ui.toast()}" }
         return Triple(list, publish, direct)
     }
 
@@ -100,10 +100,10 @@ class PublishTest {
         pickYear(direct, R.id.auction_time, year(2))
         Ui.tap(direct, "下一步")
         lateinit var attrs: Activity
-        check(Ui.until { Ui.next()?.also { attrs = it } != null }) { "no third step: ${MyFlow.toast()}" }
+        check(Ui.until { Ui.next()?.also { attrs = it } != null }) { "no third step: ${Ui.toast()}" }
 
         Ui.tap(attrs, "提交")
-        assertEquals("请选择商品属性", MyFlow.toast())
+        assertEquals("请选择商品属性", Ui.toast())
         val g = submit(attrs, list, "清代青花梅瓶")
         assertEquals(listOf(2, 1, 0, "1000.00", "100.00", "200.00", 1, 1, 1, 2, 1), Ui.server.withStore {
             listOf(g.userId, g.type, g.status, g.auctionPrice.setScale(2).toString(), g.addPrice.setScale(2).toString(), g.bondPrice.setScale(2).toString(),
@@ -132,7 +132,7 @@ class PublishTest {
             .map { direct.findViewById<android.widget.TextView>(it).text.toString().substringBefore(' ') })
         Ui.tap(direct, "下一步")
         lateinit var attrs: Activity
-        check(Ui.until { Ui.next()?.also { attrs = it } != null }) { "no third step: ${MyFlow.toast()}" }
+        check(Ui.until { Ui.next()?.also { attrs = it } != null }) { "no third step: ${Ui.toast()}" }
         val g = submit(attrs, list, "民国紫砂壶")
         assertEquals(listOf(0, 0, "800.00"), Ui.server.withStore { listOf(g.type, g.status, g.marketPrice.setScale(2).toString()) })
 

@@ -59,10 +59,10 @@ class BuyNowTest {
         assertEquals(9, order.address!!.id)
         val id = order.id
         pay(pay)
-        assertTrue(Ui.until { Shop.toast() == "微信支付 调起失败" })
+        assertTrue(Ui.until { Ui.toast() == "微信支付 调起失败" })
         Ui.tap(pay, "支付宝支付")
         pay(pay)
-        assertTrue(Ui.until { Shop.toast() == "订单支付失败" })
+        assertTrue(Ui.until { Ui.toast() == "订单支付失败" })
         assertEquals(listOf("210" to 0, "110" to 0), payments(id))
         assertEquals(1, Shop.order(id).orderStatus)
         assertTrue(Ui.texts(pay).contains("（余额5000.00）"))
@@ -80,7 +80,7 @@ class BuyNowTest {
     fun withoutAnAddress_theRefusalOpensAddAddress() {
         Ui.server.withStore { it.goods(1)!!.saleStatus = 0 } // on sale, whichever test here bought it
         Shop.buyNow(Shop.start("13800000003", "654321"), "青花缠枝莲纹盘")
-        assertTrue(Ui.until { Shop.toast() == "请先设置您的默认收货地址" })
+        assertTrue(Ui.until { Ui.toast() == "请先设置您的默认收货地址" })
         assertTrue(Ui.next() is AddAddressActivity)
         assertEquals(0, Ui.server.withStore { s -> s.orders.count { it.buyerId == 3 } })
     }

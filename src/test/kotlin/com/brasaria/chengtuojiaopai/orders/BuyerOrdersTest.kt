@@ -49,7 +49,7 @@ class BuyerOrdersTest {
         assertTrue(Ui.until { Ui.texts(orders).let { "已发瓶" in it && "待付壶" !in it } })
         Shop.tapInRow(orders, "已发瓶", "确认收货")
         assertTrue(Ui.until { Shop.order(shipped).orderStatus in 4..5 })
-        assertTrue(Ui.until { Shop.toast() == "确认收货成功" })
+        assertTrue(Ui.until { Ui.toast() == "确认收货成功" })
         assertTrue(Ui.until { !Ui.texts(orders).contains("已发瓶") })
 
         Ui.tap(orders, "待付款")
@@ -112,13 +112,13 @@ class BuyerOrdersTest {
         assertTrue(Ui.until { Ui.texts(offline).any { it.contains("6222020000000000001") } })
 
         Ui.tap(offline, "确认提交")
-        assertEquals("请上传打款凭证", Shop.toast())
+        assertEquals("请上传打款凭证", Ui.toast())
         Ui.tap(offline, "+")
         val proof = File(RuntimeEnvironment.getApplication().cacheDir, "proof.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         Ui.pickMedia(proof)
         Ui.run(1000)
         Ui.tap(offline, "确认提交")
-        assertEquals("请选择转账对象", Shop.toast())
+        assertEquals("请选择转账对象", Ui.toast())
         Ui.tap(offline, "平台")
         Ui.tap(offline, "确认提交")
         assertTrue(Ui.until { Shop.order(id).downPayStatus == 1 })
@@ -144,7 +144,7 @@ class BuyerOrdersTest {
         assertTrue(Ui.texts(refund).contains("¥88.00"))
 
         Ui.tap(refund, "提交")
-        assertEquals("请选择退款原因", Shop.toast())
+        assertEquals("请选择退款原因", Ui.toast())
         Ui.tap(refund, "退款原因")
         assertTrue(Ui.until { Ui.byText(refund.window.decorView, "商品有损坏") != null })
         Ui.tap(refund, "商品有损坏")

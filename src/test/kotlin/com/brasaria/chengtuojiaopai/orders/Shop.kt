@@ -75,12 +75,10 @@ internal object Shop {
     fun submit(confirm: ConfirmOrderActivity): PayActivity {
         Ui.tap(confirm, "提交订单")
         lateinit var pay: PayActivity
-        check(Ui.until { (Ui.next() as? PayActivity)?.also { pay = it } != null }) { "no pay screen: ${toast()}" }
+        check(Ui.until { (Ui.next() as? PayActivity)?.also { pay = it } != null }) { "no pay screen: ${Ui.toast()}" }
         Ui.run(500)
         return pay
     }
-
-    fun toast() = AccountFlow.toast()
 
     /** The pay sheet (model.PayModel): ticks [choices] and confirms. */
     fun paySheet(activity: Activity, vararg choices: String) {

@@ -33,7 +33,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import stubserver.Goods
 import stubserver.Order
 import java.io.File
@@ -145,8 +144,6 @@ class SellerOrdersTest {
     private fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
 
     private fun shows(a: Activity, text: String) = Ui.until { Ui.texts(a).any { it.contains(text) } }
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     /**
      * The user allows camera and storage, taps [tile] and the system gallery answers with one photo. (The
@@ -305,7 +302,7 @@ class SellerOrdersTest {
         // No courier picked: the server refuses and the screen stays.
         type(l, R.id.edit_code, "ZT778899")
         tap(l.window.decorView, "确认发货")
-        assertTrue(Ui.until { toast() == "请选择快递公司" })
+        assertTrue(Ui.until { Ui.toast() == "请选择快递公司" })
         assertFalse(l.isFinishing)
 
         pickCourier(l, "中通快递")
@@ -329,7 +326,7 @@ class SellerOrdersTest {
         pickCourier(l, "顺丰速运")
         type(l, R.id.edit_code, "SF1")
         tap(l.window.decorView, "确认发货")
-        assertTrue(Ui.until { toast() == "售后处理中" })
+        assertTrue(Ui.until { Ui.toast() == "售后处理中" })
         assertFalse(l.isFinishing)
         assertEquals(2, o.orderStatus)
     }
@@ -388,11 +385,11 @@ class SellerOrdersTest {
         tap(d.window.decorView, "拒绝退款")
         val r = Ui.next() as RefuseActivity
         tap(r.window.decorView, "提交")
-        assertEquals("请输入拒绝原因", toast())
+        assertEquals("请输入拒绝原因", Ui.toast())
         type(r, R.id.et_content, "商品完好")
         tap(r.window.decorView, "提交")
         assertTrue(Ui.until { r.isFinishing })
-        assertEquals("已拒绝", toast())
+        assertEquals("已拒绝", Ui.toast())
         assertEquals(5, o.refundStatus)
         assertEquals("商品完好", o.refundDesc)
     }

@@ -61,7 +61,7 @@ class AddressTest {
         var form = SetFlow.open(list, R.id.add_tv) as AddAddressActivity
         SetFlow.type(form, R.id.edit_name to "收件人甲", R.id.edit_phone to "13911112222", R.id.edit_addr to "科技园1号")
         Ui.click(form, "保存")
-        assertEquals("请选择所在城市", SetFlow.toast())
+        assertEquals("请选择所在城市", Ui.toast())
         SetFlow.tap(form, R.id.select_tv)
         pick(2, 1, 2)
         SetFlow.shows(form, "深圳市")

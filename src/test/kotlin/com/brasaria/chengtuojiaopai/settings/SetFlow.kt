@@ -13,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import stubserver.User
 
 /** Issue 11's way in: a user of its own, logged in earlier, starting the app on the My tab. */
@@ -68,7 +67,7 @@ internal object SetFlow {
     /** The screen the app starts next, once it does. */
     fun await(): Activity {
         var opened: Activity? = null
-        check(Ui.until { next()?.also { opened = it } != null }) { "nothing opened: ${toast()}" }
+        check(Ui.until { next()?.also { opened = it } != null }) { "nothing opened: ${Ui.toast()}" }
         return opened!!
     }
 
@@ -87,5 +86,4 @@ internal object SetFlow {
     fun shows(a: Activity, vararg texts: String) =
         check(Ui.until { Ui.texts(a).map { it.trim() }.containsAll(texts.toList()) }) { "${a.javaClass.simpleName} shows ${Ui.texts(a)}" }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 }

@@ -112,7 +112,7 @@ class SettingsTest {
         SetFlow.shows(nick, u.nickname)
         SetFlow.tap(nick, R.id.clear_btn)
         Ui.click(nick, "保存")
-        assertEquals("请输入昵称", SetFlow.toast())
+        assertEquals("请输入昵称", Ui.toast())
         assertFalse(nick.isFinishing)
         SetFlow.type(nick, R.id.et_nick to "新昵称i11")
         Ui.click(nick, "保存")

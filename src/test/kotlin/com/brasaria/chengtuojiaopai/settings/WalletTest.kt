@@ -40,14 +40,14 @@ class WalletTest {
         val charge = SetFlow.open(wallet, R.id.charge_tv) as ChargeActivity
         assertTrue(Ui.until { charge.rate == 0.1 }) // the bonus rate arrived (Order/1100)
         Ui.click(charge, "立即充值")
-        assertEquals("请输入充值金额", SetFlow.toast())
+        assertEquals("请输入充值金额", Ui.toast())
         SetFlow.type(charge, R.id.edit_num to "200")
         assertTrue(Ui.texts(charge).containsAll(listOf("赠送金额：20.00", "到账金额：220.00")))
         Ui.click(charge, "立即充值")
-        assertEquals("请选择支付方式", SetFlow.toast())
+        assertEquals("请选择支付方式", Ui.toast())
         SetFlow.tap(charge, R.id.aliy_check)
         Ui.click(charge, "立即充值")
-        assertTrue(Ui.until { SetFlow.toast() == "支付失败" })
+        assertTrue(Ui.until { Ui.toast() == "支付失败" })
         val p = Ui.server.withStore { s -> s.payments.last { it.userId == u.id } }
         assertEquals(listOf(3000, "110", BigDecimal(200), 0), listOf(p.kind, p.payType, p.amount, p.status))
         assertEquals(BigDecimal(100), Ui.server.withStore { it.user(u.id)!!.credit1 })
