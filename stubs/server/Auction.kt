@@ -77,7 +77,7 @@ fun finishAuction(server: StubServer, g: Goods) {
     g.liveStatus = if (g.liveStatus == 1) 2 else g.liveStatus
     s.liveRooms.filter { it.goodsId == g.id && it.status == 1 }.forEach { it.status = 2 }
     var order: Order? = null
-    if (g.payType == 1 && top != null && top.offerType == 0) {
+    if (g.payType == 1 && top != null && top.offerType == 1) {
         order = createAuctionOrder(s, g, top.userId, top.price)
         s.push(top.userId, 4, "恭喜您竞拍成功", "您以￥${top.price.money()}拍得「${g.title}」，请及时支付尾款", g, order)
     }

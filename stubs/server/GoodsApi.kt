@@ -38,7 +38,7 @@ fun bidView(s: Store, b: Bid, g: Goods): Map<String, Any?> {
     return obj(
         "id" to b.id, "no" to b.no, "price" to b.price.money(), "offerType" to b.offerType, "createdAt" to fmt(b.createdAt),
         "userId" to b.userId, "isWin" to (if (top?.id == b.id && g.status == 6) "1" else "0"),
-        "user" to obj("id" to b.userId, "realName" to (if (b.offerType == 1) b.offerName else maskName(u)), "nickname" to (u?.nickname ?: b.offerName), "avatar" to (u?.avatar ?: "")),
+        "user" to obj("id" to b.userId, "realName" to (if (b.offerType == 2) b.offerName else maskName(u)), "nickname" to (u?.nickname ?: b.offerName), "avatar" to (u?.avatar ?: "")),
     )
 }
 
@@ -312,7 +312,9 @@ fun registerGoods(server: StubServer) {
         c.page(list, { it.id }) { g ->
             goodsView(s, g, me) + obj(
                 "isWin" to (if (g.winnerId != 0 || g.winnerName.isNotEmpty()) 1 else 0),
-                "user" to userBrief(s.user(g.winnerId)).takeIf { g.winnerId != 0 },
+                // An ended lot shows its deal price and its winner: a platform user, or the offline buyer by name.
+                "marketPrice" to (if (g.status == 6) g.nowPrice else g.marketPrice).money(),
+                "user" to if (g.winnerId != 0) userBrief(s.user(g.winnerId)) else obj("realName" to g.winnerName, "mobile" to ""),
             )
         }
     }

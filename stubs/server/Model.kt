@@ -110,7 +110,7 @@ class Bid {
     var userId = 0
     var price = BigDecimal.ZERO
     var no = 0
-    var offerType = 0          // 0 online, 1 offline (recorded by the auctioneer)
+    var offerType = 1          // 1 online (the app shows 线上), 2 offline (recorded by the auctioneer)
     var offerName = ""
     var hash = ""
     var createdAt = 0L

@@ -62,24 +62,32 @@ private fun orderBase(s: Store, o: Order): LinkedHashMap<String, Any?> = obj(
     "refundStatus" to o.refundStatus, "isRefund" to (if (o.refundStatus > 0) 1 else 0),
 )
 
-/** An order as its seller sees it: while the service fee is due, the offline fields tell of the fee's payment. */
-private fun sellerView(s: Store, o: Order): Map<String, Any?> = if (o.orderStatus != 4) orderBase(s, o) else orderBase(s, o) + obj(
+/**
+ * An order as its seller sees it: the pay tip is the seller's, for the service fee; while the fee is due, the offline
+ * fields tell of the fee's payment.
+ */
+private fun sellerView(s: Store, o: Order): Map<String, Any?> = orderBase(s, o) + obj("payTip" to payTip(s, o.sellerId, o.fee)) +
+    if (o.orderStatus != 4) obj() else obj(
     "downPayStatus" to (if (o.feeDownApplyStatus.isEmpty()) 0 else 1), "downApplyStatus" to o.feeDownApplyStatus,
     "downPayImg" to o.feeDownPayImg, "paymentName" to (if (o.feeDownApplyStatus.isEmpty()) "" else "线下支付"),
 )
 
-private fun refundView(s: Store, o: Order): Map<String, Any?> {
+/**
+ * A refund as [viewer] sees it, under the keys its screens read: the buyer's reason as refundDesc (退款原因), the
+ * seller's refusal (or the buyer's withdrawal) as refundApplyReason, and the other party as fromUser.
+ */
+private fun refundView(s: Store, o: Order, viewer: Int): Map<String, Any?> {
     val seller = s.user(o.sellerId)
     val sellerAddr = s.addresses.firstOrNull { it.userId == o.sellerId && it.isDefault == 1 } ?: s.addresses.firstOrNull { it.userId == o.sellerId }
     return orderBase(s, o) + obj(
-        "refundApplyReason" to o.refundApplyReason, "refundApplyDesc" to o.refundApplyDesc, "refundApplyAt" to fmt(o.refundApplyAt),
-        "refundImgs" to o.refundImgs, "refundDesc" to o.refundDesc, "refundAt" to fmt(o.refundAt),
+        "refundApplyReason" to (if (o.refundStatus == 5) o.refundDesc else ""), "refundApplyDesc" to "", "refundApplyAt" to fmt(o.refundApplyAt),
+        "refundImgs" to o.refundImgs, "refundDesc" to o.refundApplyReason, "refundAt" to fmt(o.refundAt),
         "refundExpressName" to courierName(s, o.refundExpressId), "refundExpressNo" to o.refundExpressNo,
         "refundExpressWj" to o.refundExpressWj, "refundSendAt" to fmt(o.refundSendAt),
         // When the current step lapses (the countdown): 3 days to answer, 7 to send back, 7 to receive.
         "refundExpireAt" to when (o.refundStatus) { 1 -> o.refundApplyAt + 3 * 86400; 2 -> o.refundAgreeAt + 7 * 86400; 3 -> o.refundSendAt + 7 * 86400; else -> 0 },
         "refundSuccessDesc" to (if (o.refundStatus == 4) listOf("退款￥${o.goodsPrice.money()}已退回钱包") else emptyList()),
-        "fromUser" to userBrief(s.user(o.buyerId)),
+        "fromUser" to userBrief(s.user(if (viewer == o.buyerId) o.sellerId else o.buyerId)),
         "sellAddress" to (addressView(sellerAddr) ?: obj("name" to (seller?.nickname ?: ""), "mobile" to (seller?.mobile ?: ""))),
     )
 }
@@ -160,7 +168,7 @@ fun registerOrder(server: StubServer) {
         val min = minNextBid(s, g)
         if (price < min) fail("出价不能低于￥${min.money()}")
         s.bids.add(Bid().apply {
-            id = s.nextId("bid", s.bids); goodsId = g.id; offerType = 1; offerName = name; this.price = price; createdAt = s.now()
+            id = s.nextId("bid", s.bids); goodsId = g.id; offerType = 2; offerName = name; this.price = price; createdAt = s.now()
             no = (s.bids.filter { it.goodsId == g.id }.maxOfOrNull { it.no } ?: 0) + 1; hash = s.newToken()
         })
         g.nowPrice = price; g.addNum++
@@ -200,7 +208,7 @@ fun registerOrder(server: StubServer) {
         if (!mayHost(s, g, c.me())) fail("无权操作该拍品")
         if (g.status == 4) finishAuction(server, g)
         if (g.winnerId != 0 || g.winnerName.isNotEmpty()) fail("已设定中标人")
-        val top = s.bids.filter { it.goodsId == g.id && it.offerType == 0 }.maxByOrNull { it.price } ?: fail("暂无线上出价")
+        val top = s.bids.filter { it.goodsId == g.id && it.offerType == 1 }.maxByOrNull { it.price } ?: fail("暂无线上出价")
         val o = createAuctionOrder(s, g, top.userId, top.price)
         g.status = 6; g.auctionStatus = 2
         settleBonds(s, g, top.userId)
@@ -376,7 +384,7 @@ fun registerOrder(server: StubServer) {
         val st = c.str("status").toIntOrNull()
         val refund = c.str("isRefund") == "1"
         val list = s.orders.filter { it.sellerId == me.id && (st == null || it.orderStatus == st) && (!refund || it.refundStatus > 0) }.sortedByDescending { it.id }
-        c.page(list, { it.id }) { if (refund) refundView(s, it) else sellerView(s, it) }
+        c.page(list, { it.id }) { if (refund) refundView(s, it, me.id) else sellerView(s, it) }
     }
     // One order of my goods {id}: SalerOrderDetail.
     server.on("Order", 20010) { c ->
@@ -385,7 +393,7 @@ fun registerOrder(server: StubServer) {
         val buyer = s.user(o.buyerId)
         sellerView(s, o) + obj(
             "user" to obj("id" to o.buyerId, "realName" to (buyer?.realName?.ifEmpty { buyer.nickname } ?: ""), "mobile" to (buyer?.mobile ?: "")),
-            "paltform" to obj("name" to (s.offlinePay["uname"] ?: ""), "mobile" to (s.offlinePay["kefu"] ?: ""), "address" to (s.offlinePay["bankName"] ?: "")),
+            "paltform" to obj("name" to (s.offlinePay["Uname"] ?: ""), "mobile" to (s.offlinePay["kefu"] ?: ""), "address" to (s.offlinePay["bankName"] ?: "")),
             "sendTip" to (if (o.orderStatus == 2) "请在48小时内发货" else ""),
         )
     }
@@ -498,14 +506,14 @@ fun registerOrder(server: StubServer) {
         val s = c.store
         val me = c.me()
         val list = s.orders.filter { it.buyerId == me.id && it.refundStatus > 0 }.sortedByDescending { it.refundApplyAt }
-        c.page(list, { it.id }) { refundView(s, it) }
+        c.page(list, { it.id }) { refundView(s, it, me.id) }
     }
     // One after-sales case {id}, for its buyer or its seller (ReturnOrderDetailBean / SellAfterDetailBean).
     server.on("Order", 2101) { c ->
         val s = c.store
         val me = c.me()
         val o = s.orders.firstOrNull { it.id == c.int("id") && (it.buyerId == me.id || it.sellerId == me.id) } ?: fail("订单不存在")
-        refundView(s, o)
+        refundView(s, o, me.id)
     }
 }
 

@@ -20,7 +20,7 @@ public class ReturnOrderDetailBean {
     private String refundApplyDesc;
     private List<String> refundImgs;
     /**
-     * Why the seller refused.
+     * The buyer's refund reason (退款原因); the seller's refusal comes as refundApplyReason.
      */
     private String refundDesc;
     private String refundAt;

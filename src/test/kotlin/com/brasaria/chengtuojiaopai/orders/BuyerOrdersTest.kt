@@ -17,6 +17,8 @@ import com.brasaria.chengtuojiaopai.ui.user.order.OrderDetailActivity
 import com.brasaria.chengtuojiaopai.ui.user.order.RefundGoodsActivity
 import com.brasaria.chengtuojiaopai.ui.user.order.fragment.BiddingOrderFragment
 import com.brasaria.chengtuojiaopai.ui.user.pay.offline.PayOfflineActivity
+import com.brasaria.chengtuojiaopai.ui.user.pay.offline.PayOfflineViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.brasaria.chengtuojiaopai.ui.user.pay.success.PaySuccessActivity
 import com.brasaria.chengtuojiaopai.ui.web.PDFActivity
 import com.brasaria.chengtuojiaopai.ui.web.WebActivity
@@ -110,13 +112,14 @@ class BuyerOrdersTest {
         Shop.paySheet(orders, "线下支付")
         val offline = Ui.next() as PayOfflineActivity
         assertTrue(Ui.until { Ui.texts(offline).any { it.contains("6222020000000000001") } })
+        assertTrue(Ui.texts(offline).contains("开户名：某某文化有限公司"))
 
         Ui.tap(offline, "确认提交")
         assertEquals("请上传打款凭证", Ui.toast())
         Ui.tap(offline, "+")
         val proof = File(RuntimeEnvironment.getApplication().cacheDir, "proof.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         Ui.pickMedia(proof)
-        Ui.run(1000)
+        assertTrue(Ui.until { ViewModelProvider(offline)[PayOfflineViewModel::class.java].imagePickModel.imageUrl.value != null })
         Ui.tap(offline, "确认提交")
         assertEquals("请选择转账对象", Ui.toast())
         Ui.tap(offline, "平台")

@@ -225,6 +225,8 @@ class SellerOrdersTest {
         tab(a, 4)
         assertEquals("服务费：¥100.00", row(a, o.orderNo).findViewById<TextView>(R.id.service_price).text.toString())
         tap(row(a, o.orderNo), "支付服务费")
+        // The sheet shows the seller's own figures for the fee.
+        assertEquals("应支付：100.00 余额抵扣：100.00\n实际支付：0.00", a.findViewById<TextView>(R.id.money_tv).text.toString())
         a.findViewById<View>(R.id.balance_check).performClick()
         submitPopup(a)
         assertTrue(Ui.until { o.orderStatus == 5 })
@@ -261,7 +263,7 @@ class SellerOrdersTest {
         val p = Ui.next()!!
         Ui.run()
         pickPhoto(p, Ui.byText(p.window.decorView, "+")!!.parent as View)
-        Ui.run(1000)
+        assertTrue(Ui.until { androidx.lifecycle.ViewModelProvider(p as androidx.activity.ComponentActivity)[com.brasaria.chengtuojiaopai.ui.user.pay.offline.PayOfflineViewModel::class.java].imagePickModel.imageUrl.value != null })
         tap(p.window.decorView, "确认提交")
         assertTrue(Ui.until { p.isFinishing })
         assertEquals("0", o.feeDownApplyStatus)
@@ -357,6 +359,8 @@ class SellerOrdersTest {
         val d = Ui.next() as ReturnOrderDetailActivity
         assertTrue(shows(d, "待退货"))
         assertTrue(shows(d, "南京东路2号"))
+        // The seller as the other party, and the buyer's own reason.
+        assertTrue(shows(d, "卖家姓名：李四") && shows(d, "退款原因：商品有损坏"))
         tap(d.window.decorView, "填写单号")
         val f = Ui.next() as FillNumberActivity
         Ui.run()
@@ -392,6 +396,9 @@ class SellerOrdersTest {
         assertEquals("已拒绝", Ui.toast())
         assertEquals(5, o.refundStatus)
         assertEquals("商品完好", o.refundDesc)
+        // Back on the detail, reloaded: the buyer as the other party, the buyer's reason and the refusal.
+        Ui.back(r, d)
+        assertTrue(shows(d, "买家姓名：张三") && shows(d, "退款原因：商品有损坏") && shows(d, "商品完好"))
     }
 
     @Test
