@@ -64,4 +64,19 @@ class ResourceIdsTest {
             res.getIdentifier("abc_action_bar_home_description", "string", context.packageName))
         assertTrue(res.getString(abc).isNotEmpty())
     }
+
+    /** A list row is as tall as its content, so a list shows several rows at once. */
+    @Test
+    fun listRowsAreAsTallAsTheirContent() {
+        val context = RuntimeEnvironment.getApplication() as Context
+        val list = android.widget.FrameLayout(context)
+        val tall = android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY)
+        val rows = R.layout::class.java.fields.filter { it.name.contains("item") || it.name == "ad_goods_layout" }
+        for (f in rows) {
+            val row = android.view.LayoutInflater.from(context).inflate(f.getInt(null), list, false)
+            row.measure(tall, android.view.ViewGroup.getChildMeasureSpec(tall, 0, row.layoutParams.height))
+            assertTrue(f.name, row.measuredHeight < 4000)
+        }
+        assertTrue(rows.size > 40)
+    }
 }

@@ -123,8 +123,9 @@ class BiddingTest {
         Mall.tap(d, "全部 >")
         val all = Ui.next() as BiddingRecordActivity
         assertTrue(Ui.until { Mall.shows(all, "￥1200.00") })
-        assertEquals(listOf("领先", "出局", "出局"), rows(all).map { it[0] })
-        assertEquals(listOf("￥1200.00", "￥1100.00", "￥1000.00"), rows(all).map { it.first { t -> t.endsWith(".00") } })
+        // Each row's cells stand under the header's 序号 / 出价(元) / 时间 / 方式 / 状态 (the time left out).
+        assertEquals(listOf(listOf("3", "￥1200.00", "线上", "领先"), listOf("2", "￥1100.00", "线上", "出局"), listOf("1", "￥1000.00", "线上", "出局")),
+            rows(all).map { it - it[2] })
         Mall.tap(all, "我的出价")
         val mine = Ui.next()!!
         assertTrue(Ui.until { Mall.shows(mine, "￥1100.00") })
