@@ -89,6 +89,9 @@ abstract class BaseDialogModel<T : ViewDataBinding> constructor(private val dial
         // binding is already set here, because addInnerContent was invoked while the view was
         // being created.
         onDialogCreated(context)
+        // Once the subclass has set its variables, their StateFlow and LiveData fields follow the screen, as in
+        // BaseActivity.
+        binding.lifecycleOwner = context.getLifecycleOwner()
         // Ties release to the lifecycle owner of the context, so the popup is dropped with its
         // screen.
         releaseForLifecycle(this, context.getLifecycleOwner())

@@ -2,10 +2,13 @@ package com.brasaria.chengtuojiaopai.live
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
+import com.brasaria.chengtuojiaopai.databinding.DialogLiveBidBinding
 import com.brasaria.chengtuojiaopai.databinding.DialogOfflineBidderBinding
 import com.brasaria.chengtuojiaopai.mall.Mall
 import com.brasaria.chengtuojiaopai.ui.bid.win.WinTheBidOnlineActivity
@@ -84,8 +87,14 @@ class LiveTest {
         Mall.post(LibBase.token, "Order", 1103, mapOf("id" to pay.targetId, "amount" to pay.amount, "isBalance" to 1))
         Mall.tap(live, "出价")
         assertTrue(Ui.until { Mall.shows(live, "确认出价") })
+        // − and + change the amount the dialog shows (its row: −, the amount box, +), and the one shown is sent.
+        val bid = DataBindingUtil.findBinding<DialogLiveBidBinding>(Ui.byText(live.window.decorView, "确认出价")!!)!!
+        val row = (bid.root as ViewGroup).getChildAt(3) as ViewGroup
+        val amount = (row.getChildAt(1) as ViewGroup).getChildAt(1) as TextView
+        for (i in listOf(2, 2, 0)) Mall.tap(row.getChildAt(i))
+        assertEquals("1100.0", amount.text.toString())
         Mall.tap(live, "确认出价")
-        assertTrue(Ui.until { ShadowToast.getTextOfLatestToast() == "出价成功" && Mall.shows(live, "张三: 出价 ￥1000.00") })
+        assertTrue(Ui.until { ShadowToast.getTextOfLatestToast() == "出价成功" && Mall.shows(live, "张三: 出价 ￥1100.00") })
         assertEquals(1, Ui.server.withStore { s -> s.bids.single { it.goodsId == id }.userId })
 
         // The auction ends: the winner's order exists and the bid button goes.
@@ -196,9 +205,11 @@ class LiveTest {
         assertTrue(Ui.until { off.isFinishing })
         assertEquals("孙七", Ui.server.withStore { s -> s.goods(id)!!.winnerName })
 
-        // Back on the list the row says so and shows who won.
+        // Back on the list the rows show the deal prices and who won, and the row opens the winner.
         Ui.closeAll()
         val again = openLiveGoods()
+        assertTrue(Ui.texts(row(again, "线上成交虾图")).containsAll(listOf("成交价：¥1100.00", "卖家姓名：王五")))
+        assertTrue(Ui.texts(row(again, "线下成交笔筒")).containsAll(listOf("成交价：¥3300.00", "卖家姓名：孙七")))
         Mall.tap(row(again, "线下成交笔筒").findViewById<View>(R.id.live_status))
         val set = Ui.next() as AlreadySetActivity
         assertTrue(Ui.until { Mall.shows(set, "孙七") && Mall.shows(set, "3300") })

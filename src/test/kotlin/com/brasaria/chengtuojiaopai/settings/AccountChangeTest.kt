@@ -55,7 +55,7 @@ class AccountChangeTest {
     }
 
     @Test
-    fun phone_oldNumberVerified_thenNewBound_newNumberLogsIn() {
+    fun phone_oldNumberVerified_thenNewBound_shownInSettingsAndUsedByLogOff() {
         val u = SetFlow.user()
         val old = u.mobile
         val new = "1370011" + old.takeLast(4)
@@ -72,20 +72,26 @@ class AccountChangeTest {
         Ui.click(form, "确认换绑")
         SetFlow.shows(SetFlow.await() as ChangePhoneStatusActivity, "手机号换绑成功！")
         SetFlow.back(set)
-        logoutAndLogin(set, new, "123456")
+        // The stored user follows: settings shows the new number, and log-off texts its code there.
+        SetFlow.shows(set, new)
+        logOff(set, u, new)
     }
 
     @Test
     fun logOff_withTheCodeSentToThePhone_accountGoneAndLoggedOut() {
         val u = SetFlow.user()
-        val set = settings(u)
+        logOff(settings(u), u, u.mobile)
+    }
+
+    /** Settings → log off [u] with the code texted to [phone]: the account is gone and the app logged out. */
+    private fun logOff(set: SetActivity, u: User, phone: String) {
         val page = SetFlow.open(set, R.id.logoff_box) as LogOffActivity
         SetFlow.shows(page, "注销后账号信息将无法恢复，请确认无未完成订单。")
         Ui.click(page, "申请注销")
-        SetFlow.shows(page, "验证码将发送至手机号：" + u.mobile.take(3) + "****" + u.mobile.takeLast(4))
+        SetFlow.shows(page, "验证码将发送至手机号：" + phone.take(3) + "****" + phone.takeLast(4))
         Ui.click(page, "确认注销")
         assertEquals("请输入验证码", Ui.toast())
-        val code = smsTo(u.mobile) { Ui.click(page, "获取验证码") }
+        val code = smsTo(phone) { Ui.click(page, "获取验证码") }
         SetFlow.type(page, R.id.edit_code to code)
         Ui.click(page, "确认注销")
         assertTrue(SetFlow.await() is LoginPasswordActivity)

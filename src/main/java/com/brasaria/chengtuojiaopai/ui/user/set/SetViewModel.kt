@@ -164,6 +164,7 @@ class SetViewModel: BaseViewModel() {
             NetApply.api.setPassword(buildRequest("User",6004, mutableMapOf("mobileNew" to mobileNew,"captcha" to captcha)))
         }){
             setOnSuccess {
+                UserHelper.refreshUserInfo()
                 if (UserHelper.userBean.value != null) {
                     BaseActivity.startToActivity(context, ChangePhoneStatusActivity::class.java)
                     finish(context)
