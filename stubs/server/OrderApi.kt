@@ -68,9 +68,9 @@ private fun orderBase(s: Store, o: Order): LinkedHashMap<String, Any?> = obj(
  */
 private fun sellerView(s: Store, o: Order): Map<String, Any?> = orderBase(s, o) + obj("payTip" to payTip(s, o.sellerId, o.fee)) +
     if (o.orderStatus != 4) obj() else obj(
-    "downPayStatus" to (if (o.feeDownApplyStatus.isEmpty()) 0 else 1), "downApplyStatus" to o.feeDownApplyStatus,
-    "downPayImg" to o.feeDownPayImg, "paymentName" to (if (o.feeDownApplyStatus.isEmpty()) "" else "线下支付"),
-)
+        "downPayStatus" to (if (o.feeDownApplyStatus.isEmpty()) 0 else 1), "downApplyStatus" to o.feeDownApplyStatus,
+        "downPayImg" to o.feeDownPayImg, "paymentName" to (if (o.feeDownApplyStatus.isEmpty()) "" else "线下支付"),
+    )
 
 /**
  * A refund as [viewer] sees it, under the keys its screens read: the buyer's reason as refundDesc (退款原因), the
