@@ -3,7 +3,9 @@ package com.brasaria.chengtuojiaopai.mall
 import android.Manifest
 import android.app.AlertDialog
 import android.graphics.Bitmap
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import stubserver.Comment
 import java.io.File
 
 /** Job 7: comments of a goods item: publish one with a picture, list them, the seller deletes one. */
@@ -53,15 +56,30 @@ class GoodsCommentsTest {
         assertTrue(Ui.until { Mall.shows(list, "釉色很正") })
         assertFalse(Mall.shows(list, "删除"))
 
-        Ui.server.withStore { it.goods(id)!!.userId = 3 }
+        // Two older comments from other users; the seller's list then holds three, the new one first.
+        Ui.server.withStore { s ->
+            s.goods(id)!!.userId = 3
+            for ((user, text) in listOf(2 to "纹路清晰", 1 to "包装很好")) {
+                s.comments.add(Comment().apply { this.id = s.nextId("comment", s.comments); goodsId = id; userId = user; content = text; createdAt = s.now() - 60 })
+            }
+        }
         Ui.login("13800000003", "654321")
         val own = Mall.open("评论测试瓷盘")
         Mall.tap(own, "查看全部 >")
         val mine = Ui.next() as GoodsCommentsActivity
         assertTrue(Ui.until { Mall.shows(mine, "删除") })
+        // Each row: name and time on one line, 删除 at the end of its header; the list shows several rows at once.
+        val rows = mine.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(rows.childCount > 1)
+        for (i in 0 until rows.childCount) {
+            val row = rows.getChildAt(i)
+            val del = row.findViewById<View>(R.id.del_box)
+            assertEquals((del.parent as View).width, del.right)
+            for (v in listOf(R.id.nick_name, R.id.tv_time)) assertEquals(1, row.findViewById<TextView>(v).lineCount)
+        }
         Mall.tap(mine, "删除")
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(Ui.until { !Mall.shows(mine, "釉色很正") && !Mall.shows(own, "釉色很正") })
-        Ui.server.withStore { s -> assertTrue(s.comments.none { it.goodsId == id }) }
+        Ui.server.withStore { s -> assertEquals(listOf("纹路清晰", "包装很好"), s.comments.filter { it.goodsId == id }.map { it.content }) }
     }
 }
