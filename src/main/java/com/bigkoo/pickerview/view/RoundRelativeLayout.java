@@ -59,7 +59,7 @@ public class RoundRelativeLayout extends RelativeLayout {
 
         //初始化边框画笔配置
         strokePaint.setAntiAlias(true);
-        strokePaint.setColor(Color.BLUE);
+        strokePaint.setColor(mStrokeColor);
         strokePaint.setStrokeWidth(mStrokeWidth);
         strokePaint.setStyle(Paint.Style.STROKE);
 
@@ -120,7 +120,9 @@ public class RoundRelativeLayout extends RelativeLayout {
             // clip. A 4 px width moves each edge by 2 px.
             drawBorderRect.set(roundRect.left+mStrokeWidth/2,roundRect.top+mStrokeWidth/2,
                     roundRect.right-mStrokeWidth/2,roundRect.bottom-mStrokeWidth/2);
-            canvas.drawRoundRect(drawBorderRect, roundCorner, roundCorner, strokePaint);
+            if(mStrokeWidth > 0) {
+                canvas.drawRoundRect(drawBorderRect, roundCorner, roundCorner, strokePaint);
+            }
         }else{
             super.draw(canvas);
         }
