@@ -21,8 +21,9 @@ class EMPushReceiver : EMNotificationIntentReceiver() {
         //当收到通知到达事件触发的回调
         loge("通知消息 到达事件 ${emNotificationMessage.toJson()}")
         // Extras are parsed into a PushBean, and the need-notification flag is copied onto it
-        // before it is broadcast on "push_received".
-        val msg = NetApply.gson.fromJson(emNotificationMessage.extras, PushBean::class.java)
+        // before it is broadcast on "push_received". A push without extras goes out as an empty
+        // PushBean.
+        val msg = NetApply.gson.fromJson(emNotificationMessage.extras, PushBean::class.java) ?: PushBean()
         msg.needNotify = emNotificationMessage.isNeedNotification
         FlowBus.with<PushBean>("push_received").tryEmit(msg)
     }
