@@ -63,23 +63,22 @@ class AuctionGoodsShareModel(
 
         findViewById<TextView>(R.id.circle_tv).apply {
             setOnClickListener {
-                // Needs the delayed capture below to have run first; before that bitmap is null
-                // and !! throws.
-                circle.invoke(bitmap!!)
+                // Captures the card as it is drawn now.
+                captureBitmap()?.let { circle.invoke(it) }
                 dismiss()
             }
         }
 
         findViewById<TextView>(R.id.wx_tv).apply {
             setOnClickListener {
-                wx.invoke(bitmap!!)
+                captureBitmap()?.let { wx.invoke(it) }
                 dismiss()
             }
         }
 
         findViewById<TextView>(R.id.save_tv).apply {
             setOnClickListener {
-                save.invoke(bitmap!!)
+                captureBitmap()?.let { save.invoke(it) }
                 dismiss()
             }
         }
@@ -99,5 +98,13 @@ class AuctionGoodsShareModel(
                 }
             }
         }, 1000L)
+    }
+
+    private fun captureBitmap(): Bitmap? {
+        findViewById<RoundRelativeLayout1>(R.id.main_box).apply {
+            isDrawingCacheEnabled = true
+            bitmap = drawingCache
+        }
+        return bitmap
     }
 }
