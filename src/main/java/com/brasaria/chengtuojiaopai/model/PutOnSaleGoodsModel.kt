@@ -23,8 +23,8 @@ class PutOnSaleGoodsModel(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<TextView>(R.id.title_tv).text = title ?: "商品上架"
-        findViewById<TextView>(R.id.content_tv).text = content ?: "请确定上架本商品"
+        findViewById<TextView>(R.id.title_tv).text = title.ifEmpty { "商品上架" }
+        findViewById<TextView>(R.id.content_tv).text = content.ifEmpty { "请确定上架本商品" }
 
         findViewById<TextView>(R.id.cancel_tv).setOnClickListener {
             // The callback runs before dismiss, so it fires while the popup is still showing.
