@@ -1,5 +1,6 @@
 package com.brasaria.chengtuojiaopai.ui.auction.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import com.jalravex.lib_base.annotation.ItemData
@@ -27,9 +28,13 @@ class HomePmGoodsHorizontalViewholder constructor(view: View): BaseViewHolder<Ho
         }
     }
 
+    private var defaultPriceTxtColors: ColorStateList? = null
+
     override fun onBindViewHolder(position: Int, item: Any?) {
         val data = getItemBean(item)!!
         binding.bean = data
+        val priceTxtColors = defaultPriceTxtColors ?: binding.tvPriceTxt.textColors.also { defaultPriceTxtColors = it }
+        binding.tvPriceTxt.setTextColor(priceTxtColors)
 
         // Statuses 3, 4 and 6 are auction states. Every other status is shown as a direct-purchase
         // item.
@@ -73,9 +78,12 @@ class HomePmGoodsHorizontalViewholder constructor(view: View): BaseViewHolder<Ho
             }
             else -> {
                 //直购
+                binding.ivYs.visibility = View.GONE
+                binding.fromStartTime.visibility = View.GONE
+                binding.fromEndTime.visibility = View.GONE
                 binding.tvPriceTxt.text = "直购价"
-                // The red text colour is set only in this branch; the auction branches never set
-                // it.
+                // The red text colour is set only in this branch; other statuses keep the
+                // layout's default colour.
                 binding.tvPriceTxt.setTextColor(Color.RED)
                 binding.tvPrice.text =  data.marketPrice
 

@@ -24,7 +24,7 @@ class PmGoodsTypeViewholder(view: View) : BaseViewHolder<PmGoodsListBean, ItemPm
     binding.bean = bean
     bean.init()
     // Every branch sets all three indicator views and the label because rows are recycled. A
-    // status other than 3, 4 or 6 keeps whatever the previous item left.
+    // status other than 3, 4 or 6 shows them as the layout does.
     when (bean.status) {
       3 -> {
         binding.ivYs.visibility = View.GONE
@@ -61,6 +61,13 @@ class PmGoodsTypeViewholder(view: View) : BaseViewHolder<PmGoodsListBean, ItemPm
         if (bean.saleStatus == 0){
           binding.tvPrice.text = "稍后公布"
         }
+      }
+      else -> {
+        binding.ivYs.visibility = View.GONE
+        binding.fromStartTime.visibility = View.GONE
+        binding.fromEndTime.visibility = View.GONE
+        binding.tvPriceTxt.text = "当前价："
+        binding.tvPrice.text = ""
       }
     }
     Picasso.get()
