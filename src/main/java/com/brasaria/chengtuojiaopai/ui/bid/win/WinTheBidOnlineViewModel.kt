@@ -73,17 +73,20 @@ class WinTheBidOnlineViewModel : BaseViewModel() {
 			userBean.postValue(null)
 			return
 		}
+		val mobile = phone.value
 		launchCollect({
 			NetApply.api.getUserInfo(
 				buildRequest(
 					"User",
 					1010,
-					mapOf("mobile" to phone.value)
+					mapOf("mobile" to mobile)
 				)
 			)
 		}, {
 			setOnSuccess {
-				userBean.postValue(it.data)
+				if (phone.value == mobile) {
+					userBean.postValue(it.data)
+				}
 			}
 			setOnFailed { _, msg ->
 				normalToast(msg)
