@@ -81,7 +81,6 @@ class ChatViewModel : BaseViewModel(), EMMessageListener {
         ChatHelper.sendMessage(eMMessage)
         addMessage(eMMessage)
         inputContent.postValue("")
-        addVisitorsNum()
     }
 
     override fun onMessageReceived(messages: MutableList<EMMessage>) {
