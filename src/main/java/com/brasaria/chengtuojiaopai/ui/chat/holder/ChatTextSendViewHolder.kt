@@ -40,7 +40,7 @@ class ChatTextSendViewHolder(view: View) : BaseViewHolder<ChatMessageBean, ItemC
         val itemBean = getItemBean(item)!!
         val message = itemBean.message
         if (message != null){
-            binding.tvContent.text = (message.body as EMTextMessageBody).message
+            binding.tvContent.text = (message.body as? EMTextMessageBody)?.message ?: ""
 
             // flowOn(Dispatchers.Main) covers onEach, so the image load runs on the main thread
             // even though GlobalScope collects elsewhere.
