@@ -668,7 +668,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                 // ScanGoodsBean.
                 if (isjson(result.toString())){
                     val dataBean = Gson().fromJson(result.toString(), ScanGoodsBean::class.java)
-                    GoodsDetailActivity.startActivity(requireContext(),dataBean.data.goods_id.toString())
+                    dataBean.data?.let { bean ->
+                        GoodsDetailActivity.startActivity(requireContext(),bean.goods_id.toString())
+                    }
                 }
             }
         }
