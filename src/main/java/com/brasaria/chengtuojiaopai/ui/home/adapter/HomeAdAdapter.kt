@@ -31,14 +31,6 @@ class HomeAdAdapter : BaseMultiItemQuickAdapter<AdBean.SlideBean.ListBean, BaseV
     }
 
 
-    /**
-     * One instance serves every showType 3 row: each bind replaces its list and its click
-     * listener, so both follow the last row bound.
-     */
-    val recommendGoodsAdapter by lazy {
-        RecommendGoodsAdapter()
-    }
-
     override fun convert(holder: BaseViewHolder, item: AdBean.SlideBean.ListBean) {
 
         if (item.showType == 1) {
@@ -127,7 +119,8 @@ class HomeAdAdapter : BaseMultiItemQuickAdapter<AdBean.SlideBean.ListBean, BaseV
             holder.setText(R.id.title, item.title)
 
             val rv = holder.getView<RecyclerView>(R.id.rv)
-            rv.adapter = recommendGoodsAdapter
+            val goodsAdapter = (rv.adapter as? RecommendGoodsAdapter)
+                    ?: RecommendGoodsAdapter().also { rv.adapter = it }
 
             // split always returns at least one element, so imgList[0] exists; two or more
             // comma-separated entries show the list instead of the single image.
@@ -135,16 +128,21 @@ class HomeAdAdapter : BaseMultiItemQuickAdapter<AdBean.SlideBean.ListBean, BaseV
             if (imgList.size > 1) {
                 holder.setGone(R.id.goods_img, true)
                 rv.visibility = View.VISIBLE
-                recommendGoodsAdapter.setNewInstance(imgList.toMutableList())
+                goodsAdapter.setNewInstance(imgList.toMutableList())
             } else {
                 rv.visibility = View.GONE
                 holder.setVisible(R.id.goods_img, true)
                 val imageView = holder.getView<RadiusImageView>(R.id.goods_img)
-                Picasso.get().load(imgList[0]).into(imageView)
+                if (imgList[0].isNotBlank()) {
+                    Picasso.get().load(imgList[0]).into(imageView)
+                } else {
+                    Picasso.get().cancelRequest(imageView)
+                    imageView.setImageDrawable(null)
+                }
             }
 
             rv.let {
-                recommendGoodsAdapter.setOnItemClickListener { adapter, view, i ->
+                goodsAdapter.setOnItemClickListener { adapter, view, i ->
                     RichTextActivity.start(context, item.title, item.content, "1")
                 }
             }
