@@ -107,12 +107,13 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
 
         binding.topBar.addAction(object : TitleBar.ImageAction(R.mipmap.share_icn) {
             override fun performAction(view: View?) {
-                // Sharing asserts that details are loaded, so it needs a completed response first.
+                // Sharing needs loaded details, so a tap before a completed response does nothing.
+                val detailBean = viewModel.goodsDetailBean.value ?: return
                 XPopup.Builder(this@GoodsDetailActivity)
                     .asCustom(
                         GoodsShareModel(
                             this@GoodsDetailActivity,
-                            viewModel.goodsDetailBean.value!!,
+                            detailBean,
                             GoodsDetailShareWithFlagAction(this@GoodsDetailActivity),
                             GoodsDetailShareAction(this@GoodsDetailActivity),
                             GoodsDetailSaveAction(this@GoodsDetailActivity)
@@ -883,10 +884,11 @@ class GoodsDetailActivity : BaseActivity<ActivityGoodsDetailBinding>() {
         }
 
         binding.moreComments.setOnClickListener {
+            val detailBean = viewModel.goodsDetailBean.value ?: return@setOnClickListener
             GoodsCommentsActivity.startActivity(
                 this,
                 viewModel.goodsId,
-                viewModel.goodsDetailBean.value!!.goods.isSelf == 1
+                detailBean.goods.isSelf == 1
             )
         }
 
