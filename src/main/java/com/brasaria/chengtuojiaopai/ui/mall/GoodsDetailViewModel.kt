@@ -289,8 +289,17 @@ class GoodsDetailViewModel : BaseViewModel() {
         }
     }
 
+    private var fromTick = false
+
     private val runnable = Runnable {
+        fromTick = true
         countDown()
+        fromTick = false
+    }
+
+    override fun onCleared() {
+        HandlerUtils.removeRunnable(runnable)
+        super.onCleared()
     }
 
     /**
@@ -339,7 +348,7 @@ class GoodsDetailViewModel : BaseViewModel() {
             countDownDesc.set(desc)
             // Ticks only while between > 0. Once the time is past, the loop stops.
             HandlerUtils.postRunnable(runnable, 1000L)
-        } else if (between == 0L) {
+        } else if (between == 0L || fromTick) {
             getGoodsDetails()
         }
     }
