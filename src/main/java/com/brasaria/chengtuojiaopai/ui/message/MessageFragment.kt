@@ -4,6 +4,7 @@ import android.graphics.Color
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.hyphenate.EMMessageListener
 import com.hyphenate.chat.EMClient
 import com.jalravex.lib_base.base.BaseFragment
 import com.jalravex.lib_base.bean.NoticeBean
@@ -24,6 +25,10 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() {
 
     private val viewModel: MessageViewModel by lazy {
         ViewModelProvider(this).get(MessageViewModel::class.java)
+    }
+
+    private val messageListener = EMMessageListener {
+        viewModel.getData()
     }
 
     override fun layoutId() = R.layout.fragment_message
@@ -82,9 +87,12 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>() {
         })
         // Any incoming chat message reloads the conversation list so unread counts and ordering
         // stay current.
-        EMClient.getInstance().chatManager().addMessageListener {
-            viewModel.getData()
-        }
+        EMClient.getInstance().chatManager().addMessageListener(messageListener)
+    }
+
+    override fun onDestroyView() {
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener)
+        super.onDestroyView()
     }
 
     /**
