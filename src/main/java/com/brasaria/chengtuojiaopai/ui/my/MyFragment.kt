@@ -40,7 +40,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), View.OnClickListener {
         viewModel.getMyInfo()
 
 
-        viewModel.myDataBean.observe(this) {
+        viewModel.myDataBean.observe(viewLifecycleOwner) {
             // This runs on every info value, including the reload in onResume, so the bind page
             // opens each time the page is shown while no mobile is bound.
             if (!it.isHasMobile) {
