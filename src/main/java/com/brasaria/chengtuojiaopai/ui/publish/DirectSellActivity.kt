@@ -452,17 +452,17 @@ class DirectSellActivity : BaseActivity<ActivityDirectSellBinding>() {
                             }
                         }
 
-                        // Each time must lie after now. The checks run in order and stop at the
-                        // first failure, so only one message shows.
-                        if (viewModel.smEndTime.value!! <= System.currentTimeMillis()) {//售卖结束时间要大于当前系统时间
+                        // Unless status is 4, each time must lie after now. The checks run in order
+                        // and stop at the first failure, so only one message shows.
+                        if (viewModel.status.value != 4 && viewModel.smEndTime.value!! <= System.currentTimeMillis()) {//售卖结束时间要大于当前系统时间
                             normalToast("售卖结束时间要大于当前系统时间")
                             return@setOnClickListener
                         }
-                        if (viewModel.pmEndTime.value!! <= System.currentTimeMillis()) {//拍卖结束时间要大于当前系统时间
+                        if (viewModel.status.value != 4 && viewModel.pmEndTime.value!! <= System.currentTimeMillis()) {//拍卖结束时间要大于当前系统时间
                             normalToast("拍卖结束时间要大于当前系统时间")
                             return@setOnClickListener
                         }
-                        if (viewModel.gsEndTime.value!! <= System.currentTimeMillis()) {//公示结束时间要大于当前系统时间
+                        if (viewModel.status.value != 4 && viewModel.gsEndTime.value!! <= System.currentTimeMillis()) {//公示结束时间要大于当前系统时间
                             normalToast("公示结束时间要大于当前系统时间")
                             return@setOnClickListener
                         }
