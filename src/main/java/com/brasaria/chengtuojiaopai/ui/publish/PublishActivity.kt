@@ -370,7 +370,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
             if (viewModel.pickGoodsModel.fileList.isEmpty()){
                 normalToast("商品配图必须上传一张图片")
                 return@setOnClickListener
-            }else if (!Gson().toJson(viewModel.pickGoodsModel.fileList).contains("jpg")&&!Gson().toJson(viewModel.pickGoodsModel.fileList).contains("jpeg")){
+            }else if (!Gson().toJson(viewModel.pickGoodsModel.fileList).contains("jpg")&&!Gson().toJson(viewModel.pickGoodsModel.fileList).contains("jpeg")&&!Gson().toJson(viewModel.pickGoodsModel.fileList).contains("png")&&!Gson().toJson(viewModel.pickGoodsModel.fileList).contains("webp")){
                 normalToast("商品配图必须上传一张图片")
                 return@setOnClickListener
             }
@@ -387,8 +387,12 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                             dismissLoading()
                             callThread()
 
+                        } else {
+                            dismissLoading()
                         }
                     }
+                } else {
+                    dismissLoading()
                 }
             }
         }
