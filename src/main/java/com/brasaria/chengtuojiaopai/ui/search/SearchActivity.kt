@@ -141,7 +141,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(){
                 // This observer fills the ad adapter. The adData observer further down only
                 // switches which view is visible.
                 viewModel.adData.observe(this ){
-                    homeAdAdapter.setNewInstance(it.list)
+                    homeAdAdapter.setNewInstance(it?.list)
                 }
             }
         }
@@ -177,8 +177,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(){
 
         viewModel.adData.observe(this) {
 
-            Log.e("广告列表", "initOnCreate: ${it.list?.size}", )
-            if (it.list?.size == 0) {
+            Log.e("广告列表", "initOnCreate: ${it?.list?.size}", )
+            if (it?.list?.size == 0) {
                 binding.llNo.visibility = VISIBLE
                 binding.rvGoods.visibility = GONE
                 binding.rvPmGoods.visibility = GONE
