@@ -48,7 +48,7 @@ class AdActivity : BaseActivity<ActivityAdBinding>() {
         binding.rv.adapter=homeAdAdapter
         viewmodel.adData.observe(this,{
             dismissLoading()
-            homeAdAdapter.setNewInstance(it.list)
+            homeAdAdapter.setNewInstance(it?.list)
         })
 
         binding.searchTv.setOnClickListener {
