@@ -84,6 +84,20 @@ class AdVideoActivity : BaseActivity<ActivityAdVideoBinding>() {
         binding.dateTv.text = date
     }
 
+    private var resumeOnStart = false
+
+    override fun onStart() {
+        super.onStart()
+        if (resumeOnStart) player?.play()
+        resumeOnStart = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        resumeOnStart = player?.playWhenReady == true
+        player?.pause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         JzvdStd.releaseAllVideos()
