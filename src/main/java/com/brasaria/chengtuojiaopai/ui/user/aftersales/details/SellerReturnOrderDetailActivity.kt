@@ -143,7 +143,7 @@ class SellerReturnOrderDetailActivity : BaseActivity<ActivitySellerReturnOrderDe
                 if (iv.isNotEmpty()) {
                     for (index in 0 until iv.size) {
                         var iv = RadiusImageView(this)
-                        val p = binding.llAddIv.layoutParams
+                        val p = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         // 44 dp is converted to pixels; at density 3.0 this gives 132 px.
                         p.width = DisplayUtil.dip2px(this, 44f)
                         p.height = DisplayUtil.dip2px(this, 44f)
