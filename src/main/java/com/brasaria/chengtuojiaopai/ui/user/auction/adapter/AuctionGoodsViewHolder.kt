@@ -214,6 +214,10 @@ class AuctionGoodsViewHolder(view: View) : BaseViewHolder<AuctionGoodsListBean, 
             5 -> {
                 binding.tvStatus.text = "流拍"
                 binding.tvStatus.setTextColor(Color.parseColor("#277fff"))
+                binding.detailTv.visibility = View.VISIBLE
+                binding.editTv.visibility = View.GONE
+                binding.moreTv.visibility = View.GONE
+                binding.delTv.visibility = View.VISIBLE
                 binding.tvOrderView.visibility = View.GONE
             }
             6 -> {
@@ -257,6 +261,7 @@ class AuctionGoodsViewHolder(view: View) : BaseViewHolder<AuctionGoodsListBean, 
                 binding.tvTime.visibility = View.VISIBLE
                 binding.tvCjj.visibility = View.GONE
                 binding.tvYgj.visibility = View.GONE
+                binding.tvOrderView.visibility = if (bean.order == null) View.GONE else View.VISIBLE
                 // authAt is shown exactly as received, with no date formatting.
                 binding.tvTime.text = "取消时间：${bean.authAt}"
             }
