@@ -90,7 +90,7 @@ class IdentityAuthActivity : BaseActivity<ActivityIdentityAuthBinding>() {
         // An empty certifyId is ignored, so verification starts only after the view model supplies
         // a real id.
         viewModel.certifyId.observe(this) {
-            if (it.isNotEmpty()) {
+            if (!it.isNullOrEmpty()) {
                 val zimFacade = ZIMFacadeBuilder.create(this)
                     val response = object : ZIMCallback {
                         override fun response(zimResponse: ZIMResponse?): Boolean {
