@@ -55,6 +55,8 @@ class HistoryViewHolder(view: View) : BaseViewHolder<CollectListBean, CollectGoo
             }
 
             binding.tvCancelCollect.text = "    删除    "
+            binding.tvCancelCollect.visibility = View.VISIBLE
+            binding.tvZgj.text = "直购价："
             binding.tvCancelCollect.setBackgroundResource(R.drawable.cancel_history_bg)
             // Status 4 shows the bid count (addNum); every other status shows the follow count
             // (followNum).
