@@ -45,6 +45,8 @@ class LiveGoodsViewHolder(view: View) :
 
 		// A null bean throws here, after the binding has already been given that null.
 		val bean = getItemBean(item)!!
+		binding.liveStatus.visibility = View.VISIBLE
+		binding.liveStatus.setOnClickListener(null)
 		when (bean.status) {
 			6 -> {
 				binding.tvStatus.text = "已结束"
