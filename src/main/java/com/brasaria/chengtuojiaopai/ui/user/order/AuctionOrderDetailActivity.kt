@@ -458,6 +458,8 @@ class AuctionOrderDetailActivity : BaseActivity<ActivityAuctionOrderDetailBindin
                             shareImg.visibility = View.VISIBLE
                             receiveTip.visibility = View.VISIBLE
                             tipTv.text = it.yijiaoTip
+                            zfwkTv.visibility = View.GONE
+                            payType.visibility = View.GONE
                             yxxjnTv.visibility = View.GONE
                             proveLlc.visibility = View.GONE
                             // contractStatus 2 means a contract can be viewed, so only the view
@@ -477,6 +479,8 @@ class AuctionOrderDetailActivity : BaseActivity<ActivityAuctionOrderDetailBindin
                         binding.apply {
                             statusTv.text = "待确认"
                             statusDes.text = "请您核对合同后确认"
+                            zfwkTv.visibility = View.GONE
+                            payType.visibility = View.GONE
                             startTime.visibility = View.VISIBLE
                             startTime.text = "参与时间：" + it.createdAt
                             bzjPrice.visibility = View.GONE
@@ -515,6 +519,8 @@ class AuctionOrderDetailActivity : BaseActivity<ActivityAuctionOrderDetailBindin
                         binding.apply {
                             statusTv.text = "已完成"
                             statusDes.text = "恭喜您完成竞拍流程"
+                            zfwkTv.visibility = View.GONE
+                            payType.visibility = View.GONE
                             startTime.visibility = View.VISIBLE
                             startTime.text = "参与时间：" + it.createdAt
                             bzjPrice.visibility = View.GONE
