@@ -122,7 +122,7 @@ class ConfirmOrderActivity :
             setOnSuccess {
                 PayActivity.start(
                     this@ConfirmOrderActivity,
-                    PayModel(1102,orderPreBean.value?.goods?.marketPrice!!,it.data?.id.toString(),"立即支付"),buynow)
+                    PayModel(1102,orderPreBean.value?.goods?.marketPrice ?: it.data?.price ?: return@setOnSuccess,it.data?.id.toString(),"立即支付"),buynow)
             }
             setOnFailed { i, msg ->
                 normalToast(msg)
