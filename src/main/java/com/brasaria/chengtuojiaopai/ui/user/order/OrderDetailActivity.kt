@@ -58,6 +58,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     var oid: String = ""
 
+    private var payTimer: CountDownTimer? = null
+
     override fun initOnCreate(savedInstanceState: Bundle?) {
         // startActivity always puts both "id" and "type", so these are non-null when launched
         // through it; an intent missing either extra makes the !! throw here.
@@ -179,6 +181,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         viewModel.buyerOrderDetail.observe(this) {
 
             val status = it.orderStatus
+            payTimer?.cancel()
+            payTimer = null
             when (status) {
                 1 -> {
                     binding.statusTv.text = "待付款"
@@ -187,7 +191,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                     // a second. Converting with toLong before multiplying keeps the product in
                     // Long range.
                     if (it.payExpireTime > 0 && it.payExpireTime.toString().isNotEmpty()) {
-                        object : CountDownTimer(it.payExpireTime.toLong() * 1000, 1000L) {
+                        payTimer = object : CountDownTimer(it.payExpireTime.toLong() * 1000, 1000L) {
                             override fun onTick(millisUntilFinished: Long) {
                                 lifecycleScope.launch {
                                     binding.timeCount.text =
@@ -391,5 +395,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         super.onResume()
         viewModel.getBuyOrderDetail()
 
+    }
+
+    override fun onDestroy() {
+        payTimer?.cancel()
+        payTimer = null
+        super.onDestroy()
     }
 }
