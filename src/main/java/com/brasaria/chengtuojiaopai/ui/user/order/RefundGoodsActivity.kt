@@ -147,6 +147,7 @@ class RefundGoodsActivity : BaseActivity<ActivityRefundGoodsBinding>() {
             val data = accountImageAdapter.data.subList(1, accountImageAdapter.data.size)
             if (data.size > 0) {
                 // Upload images that have no url yet, then submit the collected urls
+                var uploadFailed = false
                 flow<ImageBean> {
                     data.forEach {
                         if (it.path.isNotEmpty()) {
@@ -162,12 +163,14 @@ class RefundGoodsActivity : BaseActivity<ActivityRefundGoodsBinding>() {
                     }
                 }.flowOn(Dispatchers.IO)
                     .catch {
-
+                        uploadFailed = true
+                        "图片上传失败".normalToast()
                     }.onStart {
                         showLoading()
                     }.flowOn(Dispatchers.Main)
                     .onCompletion {
                         dismissLoading()
+                        if (uploadFailed) return@onCompletion
                         val picList = arrayListOf<String>()
                         data.forEach {
                             it.url?.let {
