@@ -15,8 +15,8 @@ import com.brasaria.chengtuojiaopai.ui.user.order.fragment.SalerOrderFragment
 class SalerOrderActivity : BaseActivity<ActivitySalerMainBinding>() {
 
     /**
-     * One fragment per tab, created with its index "0" to "7"; the list order must follow the tab
-     * order because pages and tabs are linked by position.
+     * One fragment per tab, created with its index "0" to "7" in tab order. Only its size is used,
+     * as the page count: each page gets a new fragment with the same index.
      */
     val fragments by lazy {
         arrayListOf<Fragment>(
@@ -42,9 +42,9 @@ class SalerOrderActivity : BaseActivity<ActivitySalerMainBinding>() {
                 return fragments.size
             }
 
-            // Returns the prebuilt instance for each position instead of creating a new one.
+            // Pages and tabs are linked by position.
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                return SalerOrderFragment.newInstance(position.toString(), "")
             }
 
         }
