@@ -343,10 +343,10 @@ class SalerOrderDetailActivity : BaseActivity<ActivitySalerOrderDetailBinding>()
 
                     //判断当前订单待支付下的支付状态
                     if (it.downPayStatus == 1) {
-                        // Unlike status 1, there is no empty check before toInt(), so an empty
-                        // downApplyStatus throws here. Values other than 0, 1 and -1 leave the
+                        // A downApplyStatus that is empty or not a number matches no branch.
+                        // Values other than 0, 1 and -1 leave the
                         // views as the lines above set them.
-                        when (it.downApplyStatus.toInt()) {
+                        when (it.downApplyStatus.toIntOrNull()) {
                             //未审核
                             0 -> {
                                 binding.statusTv.text = "待审核"
@@ -469,10 +469,17 @@ class SalerOrderDetailActivity : BaseActivity<ActivitySalerOrderDetailBinding>()
 
                 //已取消
                 8 -> {
-                    // Only these two views are touched for a cancelled order. Every other button
-                    // and time row keeps what the layout or the previous update left.
+                    // The action buttons are hidden for a cancelled order. Every time row keeps
+                    // what the layout or the previous update left.
                     binding.statusTv.text = "已取消"
                     binding.statusHint.text = "订单已取消"
+
+                    binding.confirmMoney.visibility = View.GONE
+                    binding.changePriceTv.visibility = View.GONE
+                    binding.confirmTv.visibility = View.GONE
+                    binding.payService.visibility = View.GONE
+                    binding.confirmSendTv.visibility = View.GONE
+                    binding.drawOutMoney.visibility = View.GONE
 
                     binding.receivTip.visibility = View.GONE
                     binding.proveLlc.visibility = View.GONE
