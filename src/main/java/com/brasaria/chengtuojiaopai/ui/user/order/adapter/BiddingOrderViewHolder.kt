@@ -63,6 +63,10 @@ class BiddingOrderViewHolder(view: View) : BaseViewHolder<BiddingOrderListBean, 
 
                 binding.aucPrice.visibility = View.GONE
                 binding.zfwkTv.visibility = View.GONE
+                binding.endPrice.visibility = View.GONE
+                binding.bondPrice.visibility = View.VISIBLE
+                binding.yxxjnTv.visibility = View.GONE
+                binding.yxxjnTv.text="已线下缴纳"
                 // The defaults above apply when downPayStatus is not 1. Inside it, a
                 // downApplyStatus other than "0", "1" or "-1" also keeps those defaults.
                 if (bean.downPayStatus==1){
@@ -109,6 +113,7 @@ class BiddingOrderViewHolder(view: View) : BaseViewHolder<BiddingOrderListBean, 
 
                 binding.aucPrice.visibility = View.GONE
                 binding.bondPrice.visibility = View.GONE
+                binding.endPrice.visibility = View.GONE
                 binding.yxxjnTv.visibility = View.GONE
             }
             //3=竞价中
@@ -130,6 +135,7 @@ class BiddingOrderViewHolder(view: View) : BaseViewHolder<BiddingOrderListBean, 
                 binding.aucPrice.visibility = View.GONE
                 binding.bondPrice.visibility = View.GONE
                 binding.yxxjnTv.visibility = View.GONE
+                binding.endPrice.visibility = View.GONE
                 // When auctionEndStatus is "1" the bid button stays visible but is disabled, with
                 // its label replaced.
                 if (bean.auctionEndStatus=="1"){
@@ -139,6 +145,7 @@ class BiddingOrderViewHolder(view: View) : BaseViewHolder<BiddingOrderListBean, 
                     // isEnabled is set on both paths because a reused holder may still be disabled
                     // from an earlier row.
                     binding.addPrice.isEnabled=true
+                    binding.addPrice.text="去出价"
                 }
             }
 
@@ -182,6 +189,7 @@ class BiddingOrderViewHolder(view: View) : BaseViewHolder<BiddingOrderListBean, 
                 binding.aucPrice.visibility = View.VISIBLE
                 binding.bondPrice.visibility = View.GONE
                 binding.endPrice.visibility = View.GONE
+                binding.yxxjnTv.visibility = View.GONE
                 // Same downApplyStatus handling as status 1, but here it swaps the balance payment
                 // button for the offline-paid label.
                 if (bean.downPayStatus==1){
@@ -302,6 +310,7 @@ class BiddingOrderViewHolder(view: View) : BaseViewHolder<BiddingOrderListBean, 
             }
             else->{
                 binding.tvStatus.text="已取消"
+                binding.tvStatus.setTextColor(Color.parseColor("#277FFF"))
                 binding.cancelTv.visibility = View.GONE
                 binding.jnbzjTv.visibility = View.GONE
                 binding.addPrice.visibility = View.GONE
@@ -314,6 +323,8 @@ class BiddingOrderViewHolder(view: View) : BaseViewHolder<BiddingOrderListBean, 
                 binding.endPrice.visibility = View.GONE
                 binding.yxxjnTv.visibility = View.GONE
                 binding.timeTv.visibility = View.GONE
+                binding.aucPrice.visibility = View.VISIBLE
+                binding.bondPrice.visibility = View.VISIBLE
 
             }
         }
