@@ -48,6 +48,7 @@ class BuyerOrderAdapter(view: View) : BaseViewHolder<BuyOrderListBean, BuyerOrde
                         applyRefund.visibility = View.GONE
                         refundTv.visibility = View.GONE
                         confirmTv.visibility = View.GONE
+                        xxyjnTv.visibility = View.GONE
                         // When downPayStatus is 1, downApplyStatus overrides the pending-payment
                         // buttons. "0" and "1" hide cancel and pay and show xxyjnTv, and only "0"
                         // changes the text. "-1" restores cancel and pay. Any other value keeps
