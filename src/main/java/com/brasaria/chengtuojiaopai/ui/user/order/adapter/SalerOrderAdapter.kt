@@ -149,6 +149,7 @@ class SalerOrderAdapter() : BaseQuickAdapter<SalerOrderBean.ListBean,BaseViewHol
                 confirmPfgTv.setVisibility(View.GONE)
                 payServiceTv.setVisibility(View.VISIBLE)
                 servicePriceTv.setVisibility(View.VISIBLE)
+                holder.setGone(R.id.xxyjn_tv, true)
                 //1：线下支付
                 if (item.downPayStatus == 1) {
                     when (item.downApplyStatus) {
