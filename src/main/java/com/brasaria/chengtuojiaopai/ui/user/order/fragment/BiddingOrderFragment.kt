@@ -90,14 +90,14 @@ class BiddingOrderFragment : BaseFragment<FragmentBiddingOrderBinding>() {
             this
         )
         //取消
-        LiveEventBus.get<String>("acution_cancel").observe(this, Observer {
+        LiveEventBus.get<String>("acution_cancel").observe(viewLifecycleOwner, Observer {
             // cancelOrder() takes no argument, so the target order is passed through orderId
             // first.
             mViewModel.orderId.value = it
             mViewModel.cancelOrder()
         })
         //支付保证金
-        LiveEventBus.get<Bundle>("acution_bzj").observe(this, Observer {
+        LiveEventBus.get<Bundle>("acution_bzj").observe(viewLifecycleOwner, Observer {
             val bundle = it
             // A missing "id", "orderid" or "price" throws here, so whoever posts "acution_bzj"
             // must supply all three. "id" goes to goodsId, while "orderid" is what the payment is
@@ -179,7 +179,7 @@ class BiddingOrderFragment : BaseFragment<FragmentBiddingOrderBinding>() {
         })
 
         //支付
-        FlowBus.with<PayEvent>("pay_result").observe(this) {
+        FlowBus.with<PayEvent>("pay_result").observe(viewLifecycleOwner) {
             // payState 0 reloads the list and 2 shows the cancel toast. Other states are ignored.
             if (it.payState == 0) {
                 mViewModel.getData()
@@ -190,7 +190,7 @@ class BiddingOrderFragment : BaseFragment<FragmentBiddingOrderBinding>() {
         }
         // This applies the same handling to "pay_result" on LiveDataBus. A result posted on both
         // buses reloads the list twice.
-        LiveDataBus.get().with("pay_result").observe(this, Observer {
+        LiveDataBus.get().with("pay_result").observe(viewLifecycleOwner, Observer {
             // This cast throws if anything other than a PayEvent is posted under this key.
             val event = it as PayEvent
             if (event.payState == 0) {
@@ -203,7 +203,7 @@ class BiddingOrderFragment : BaseFragment<FragmentBiddingOrderBinding>() {
 
 
         //签收确认
-        LiveEventBus.get<String>("acution_sign").observe(this, Observer {
+        LiveEventBus.get<String>("acution_sign").observe(viewLifecycleOwner, Observer {
             // orderId is set before the popup opens, so sign(type) applies to this order when a
             // type is chosen.
             mViewModel.orderId.value = it
@@ -212,7 +212,7 @@ class BiddingOrderFragment : BaseFragment<FragmentBiddingOrderBinding>() {
             }).show()
         })
         //支付弹窗
-        LiveEventBus.get<Bundle>("pay_wk").observe(this, Observer {
+        LiveEventBus.get<Bundle>("pay_wk").observe(viewLifecycleOwner, Observer {
             val bundle = it
             // A missing "id" or "price" throws, and the "paytip" cast below throws if that key is
             // absent.
@@ -260,7 +260,7 @@ class BiddingOrderFragment : BaseFragment<FragmentBiddingOrderBinding>() {
             ).show()
         })
         //线下支付提交
-        LiveEventBus.get<Bundle>("transfer_submit").observe(this, Observer {
+        LiveEventBus.get<Bundle>("transfer_submit").observe(viewLifecycleOwner, Observer {
             // Both "id" and "code" must be present or this throws. "code" is passed on to
             // transferSubmit as the image data.
             val bId = it.getString("id")!!
