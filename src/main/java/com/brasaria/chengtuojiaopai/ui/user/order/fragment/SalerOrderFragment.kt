@@ -66,6 +66,8 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
             // The type goes into the view model before the reload, so the request uses the new
             // type.
             viewmodel.type.value = it
+            viewmodel.page = 1
+            isLoadMore = false
             viewmodel.getOrderList()
         }
 
@@ -179,6 +181,7 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
         super.onResume()
         // Each resume reloads from page 1.
         viewmodel.page = 1
+        isLoadMore = false
         viewmodel.getOrderList()
     }
 }
