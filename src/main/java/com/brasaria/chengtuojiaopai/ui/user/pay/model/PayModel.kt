@@ -90,7 +90,7 @@ class PayModel(
                         LiveDataBus.get().with("pay_result").postValue(event)
                         FlowBus.with("pay_result").tryEmit(event)
                     } else {
-                        if (useBalance && (payType == 110 || payType == 210)) {
+                        if (useBalance && (payType == 0 || payType == 110 || payType == 210)) {
                             // The external payment starts only when the balance is below the
                             // amount or is zero. For example, a balance of 30 and an amount of 50
                             // starts it. Both `!!` calls throw if there is no user or if either
@@ -99,7 +99,7 @@ class PayModel(
 
                                 // PayHelper.pay runs on the main thread.
                                 CoroutineScope(Dispatchers.Main).launch {  //主线程
-                                    PayHelper.pay(context, payType, this@run)
+                                    PayHelper.pay(context, if (payType == 0) 210 else payType, this@run)
                                 }
                             }
 
