@@ -303,6 +303,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                                 File(savepath)
                                                 AppUtils.installApp(savepath)
                                             }, {
+                                                progressDialog.dismiss()
                                                 normalToast(it)
                                             })
 

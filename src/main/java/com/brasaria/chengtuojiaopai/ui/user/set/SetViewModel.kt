@@ -208,6 +208,7 @@ class SetViewModel: BaseViewModel() {
                                             }
                                         },
                                         onDownloadFailed = {
+                                            progressDialog.dismiss()
                                             normalToast(it)
                                         }
                                     )
