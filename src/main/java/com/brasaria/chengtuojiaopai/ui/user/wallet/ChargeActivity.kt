@@ -85,9 +85,9 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding>() {
                 if(s!!.isNotEmpty()){
                     // Amount 100 with rate 0.1 gives a bonus of 10.00 and an arrival total of
                     // 110.00, both shown to two decimals.
-                    val zsMon = s.toString().toDouble() * rate
+                    val zsMon = (s.toString().toDoubleOrNull() ?: 0.0) * rate
                     binding.zsMoney.text="赠送金额："+DecimalFormat("0.00").format(zsMon)
-                    binding.dzMoney.text="到账金额："+DecimalFormat("0.00").format(binding.editNum.text.toString().toDouble()+zsMon)
+                    binding.dzMoney.text="到账金额："+DecimalFormat("0.00").format((binding.editNum.text.toString().toDoubleOrNull() ?: 0.0)+zsMon)
                 }else{
                     binding.zsMoney.text="赠送金额："+DecimalFormat("0.00").format(0.00)
                     binding.dzMoney.text="到账金额："+DecimalFormat("0.00").format(0.00)
