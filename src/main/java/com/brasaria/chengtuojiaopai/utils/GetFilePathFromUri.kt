@@ -37,7 +37,7 @@ object GetFilePathFromUri {
             }
         }
         dataPath?.takeIf { File(it).canRead() }?.let { return it }
-        val target = File(context.cacheDir, name ?: uri.lastPathSegment ?: System.currentTimeMillis().toString())
+        val target = File(context.cacheDir, File(name ?: uri.lastPathSegment ?: System.currentTimeMillis().toString()).name)
         val input = requireNotNull(resolver.openInputStream(uri)) { "cannot read $uri" }
         input.use { inp -> target.outputStream().use { inp.copyTo(it) } }
         return target.absolutePath
