@@ -45,8 +45,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), ILoading, IReleas
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         binding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
-        // LiveData in the layout is observed against the fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // LiveData in the layout is observed against the fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
