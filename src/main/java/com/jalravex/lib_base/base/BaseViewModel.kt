@@ -14,9 +14,10 @@ open class BaseViewModel : ViewModel(), ILoading {
     private var _loadingModel: LoadingModel? = null
 
     /**
-     * Replaces any earlier loading model without dismissing it.
+     * Replaces any earlier loading model, dismissing it first.
      */
     open fun initContext(context: Context) {
+        _loadingModel?.dismissLoading()
         _loadingModel = LoadingModel(context)
     }
 
