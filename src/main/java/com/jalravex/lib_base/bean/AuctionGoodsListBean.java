@@ -51,6 +51,7 @@ public class AuctionGoodsListBean {
     private String auctionBeginAtShow;
     private String auctionEndAtShow;
     private String zhongStatus;
+    private transient boolean ticking;
 
     public void init() {
         countDown();
@@ -72,14 +73,16 @@ public class AuctionGoodsListBean {
 
     /**
      * Shows the time left for the current status. While time remains, getTime schedules the next
-     * call one second later. At exactly zero the status is posted on the "djs" LiveDataBus
-     * channel. Once the time is past, a fixed message is shown. In both of those cases no new tick
-     * is scheduled, so the countdown stops.
+     * call one second later. At zero, or on a tick that finds the time past, the status is posted
+     * on the "djs" LiveDataBus channel. A first call with the time already past shows a fixed
+     * message. In both of those cases no new tick is scheduled, so the countdown stops.
      */
     public void countDown() {
         // Cancel any pending tick first so that repeated calls to init or countDown keep at most
         // one timer. Without this, each call would add another one-second loop.
         HandlerUtils.removeRunnable(runnable);
+        boolean wasTicking = ticking;
+        ticking = false;
         // status is an Integer compared to an int, so it is unboxed and must be non-null here.
         // Codes other than 2, 3 and 4 only cancel the timer and leave countDownDesc unchanged.
         // auctionBeginAt, saleEndAt and auctionEndAt are unboxed the same way in their branches.
@@ -92,9 +95,9 @@ public class AuctionGoodsListBean {
             if (md > 0) {
                 getTime(md);
 
-            } else if (md == 0) {
-                // The event fires only on a tick where the remaining seconds are exactly 0. This
-                // branch sets no text, so the last countdown text stays on screen.
+            } else if (md == 0 || wasTicking) {
+                // The event fires on the first tick where the remaining seconds reach 0 or less.
+                // This branch sets no text, so the last countdown text stays on screen.
                 LiveDataBus.get().with("djs").postValue(status);
 
             } else {
@@ -109,7 +112,7 @@ public class AuctionGoodsListBean {
             if (md > 0) {
                 getTime(md);
 
-            } else if (md == 0) {
+            } else if (md == 0 || wasTicking) {
                 countDownDesc.set("已结束");
                 // The text is set before posting, so observers of "djs" see the finished text
                 // already in place.
@@ -126,7 +129,7 @@ public class AuctionGoodsListBean {
             if (md > 0) {
                 getTime(md);
 
-            } else if (md == 0) {
+            } else if (md == 0 || wasTicking) {
                 countDownDesc.set("已结束");
                 LiveDataBus.get().with("djs").postValue(status);
 
@@ -165,6 +168,7 @@ public class AuctionGoodsListBean {
         countDownDesc.set("结束倒计时：" + day + "天" + fillUpTwo(String.valueOf(hour1)) + ":" + fillUpTwo(String.valueOf(minutes)) + ":" + fillUpTwo(String.valueOf(second)));
         // This is the only place a tick is scheduled, so the loop continues only while the
         // remaining time is positive.
+        ticking = true;
         HandlerUtils.postRunnable(runnable, 1000);
 
     }
