@@ -28,7 +28,7 @@ public class CollectListBean {
     public static class GoodsDTO extends BaseObservable {
         /**
          * Null means no countdown text. It is set to null when status is 3 and auctionBeginAt has
-         * already passed.
+         * already passed at the first call.
          */
         public ObservableField<String> countDownDesc=new ObservableField<>();
         private int userId;
@@ -53,6 +53,7 @@ public class CollectListBean {
         private int seeNum;
         private int followNum;
         private int collectNum;
+        private transient boolean ticking;
 
         /**
          * Each tick reruns countDown, which posts this runnable again while time remains, giving a
@@ -94,6 +95,8 @@ public class CollectListBean {
         public void countDown(){
             // Cancels any pending tick first, so repeated calls never run two loops side by side.
             HandlerUtils.removeRunnable(runnable);
+            boolean ticked = ticking;
+            ticking = false;
             if (status == 3) {
                 long cha = auctionBeginAt - System.currentTimeMillis() / 1000;
                 if (cha > 0) {
@@ -106,8 +109,9 @@ public class CollectListBean {
                     long fen = cha % 3600 / 60;
                     long miao = cha % 60;
                     countDownDesc.set("距开拍 " +daoJiShi +fillUpTwo(String.valueOf(shi))+":"+fillUpTwo(String.valueOf(fen))+":"+fillUpTwo(String.valueOf(miao)));
+                    ticking = true;
                     HandlerUtils.postRunnable(runnable,1000);
-                } else if (cha == 0) {
+                } else if (cha == 0 || ticked) {
                     LiveDataBus.get().with("djs").postValue(status);
                 } else {
                     countDownDesc.set(null);
@@ -121,8 +125,9 @@ public class CollectListBean {
                     long fen = cha % 3600 / 60;
                     long miao = cha % 60;
                     countDownDesc.set("距结束 " +daoJiShi +fillUpTwo(String.valueOf(shi))+":"+fillUpTwo(String.valueOf(fen))+":"+fillUpTwo(String.valueOf(miao)));
+                    ticking = true;
                     HandlerUtils.postRunnable(runnable,1000);
-                } else if (cha == 0) {
+                } else if (cha == 0 || ticked) {
                     // Unlike status 3, the end countdowns set the ended text before posting.
                     countDownDesc.set("已结束");
                     LiveDataBus.get().with("djs").postValue(status);
@@ -138,8 +143,9 @@ public class CollectListBean {
                     long fen = cha % 3600 / 60;
                     long miao = cha % 60;
                     countDownDesc.set("距结束 " +daoJiShi +fillUpTwo(String.valueOf(shi))+":"+fillUpTwo(String.valueOf(fen))+":"+fillUpTwo(String.valueOf(miao)));
+                    ticking = true;
                     HandlerUtils.postRunnable(runnable,1000);
-                } else if (cha == 0) {
+                } else if (cha == 0 || ticked) {
                     countDownDesc.set("已结束");
                     LiveDataBus.get().with("djs").postValue(status);
                 } else {
