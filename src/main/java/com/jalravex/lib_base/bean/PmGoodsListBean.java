@@ -70,8 +70,8 @@ public class PmGoodsListBean {
                 }
                 countDownDesc.set("距开拍 " +daoJiShi +fillUpTwo(String.valueOf(shi))+":"+fillUpTwo(String.valueOf(fen))+":"+fillUpTwo(String.valueOf(miao)));
                 HandlerUtils.postRunnable(runnable,1000);
-            } else if (cha == 0) {
-                // Posts to "djs" only on the tick that lands exactly on zero. The text keeps its
+            } else if (cha == 0 || fromTick) {
+                // Posts to "djs" on the first tick at or past zero. The text keeps its
                 // last value and no further tick is scheduled.
                 LiveDataBus.get().with("djs").postValue(status);
             } else {
@@ -93,7 +93,7 @@ public class PmGoodsListBean {
                 }
                 countDownDesc.set("距结束 " +daoJiShi +fillUpTwo(String.valueOf(shi))+":"+fillUpTwo(String.valueOf(fen))+":"+fillUpTwo(String.valueOf(miao)));
                 HandlerUtils.postRunnable(runnable,1000);
-            } else if (cha == 0) {
+            } else if (cha == 0 || fromTick) {
                 // At zero, status 4 both shows the ended text and posts, whereas status 3 only
                 // posts.
                 countDownDesc.set("已结束");
@@ -146,6 +146,8 @@ public class PmGoodsListBean {
     private String auctionEndAtShow;
     private Integer commentNum;
 
+    private boolean fromTick;
+
     /**
      * Declared after countDown, but assigned during construction, before any call can use it. Each
      * tick reruns countDown.
@@ -153,7 +155,9 @@ public class PmGoodsListBean {
     private Runnable runnable=new Runnable() {
         @Override
         public void run() {
+            fromTick = true;
             countDown();
+            fromTick = false;
         }
     };
 
