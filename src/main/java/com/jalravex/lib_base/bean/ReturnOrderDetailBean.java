@@ -59,6 +59,13 @@ public class ReturnOrderDetailBean {
         countDown();
     }
 
+    /**
+     * Stops the countdown, e.g. when the screen is closed; init() starts it again.
+     */
+    public void cancel() {
+        HandlerUtils.removeRunnable(runnable);
+    }
+
     private void countDown() {
         HandlerUtils.removeRunnable(runnable);
         long left = refundExpireAt - System.currentTimeMillis() / 1000;

@@ -52,6 +52,11 @@ class ReturnOrderDetailActivity : BaseActivity<ActivityReturnOrderDetailBinding>
         viewModel.getOrderDetail()
     }
 
+    override fun onDestroy() {
+        binding.bean?.cancel()
+        super.onDestroy()
+    }
+
     override fun initOnCreate(savedInstanceState: Bundle?) {
         // The id must be set here so the first getOrderDetail in onResume has it.
         viewModel.orderId.value = intent.getStringExtra("id")
@@ -64,6 +69,7 @@ class ReturnOrderDetailActivity : BaseActivity<ActivityReturnOrderDetailBinding>
         // This runs again on every reload. A view that a branch does not touch keeps the
         // visibility an earlier result gave it.
         viewModel.returnOrderDetailBean.observe(this) {
+            binding.bean?.cancel()
             binding.bean = it
             // Kept in a named value because inside the click lambdas `it` is the clicked View.
             val bean = it

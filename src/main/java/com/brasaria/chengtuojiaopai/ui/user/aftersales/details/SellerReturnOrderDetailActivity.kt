@@ -41,6 +41,7 @@ class SellerReturnOrderDetailActivity : BaseActivity<ActivitySellerReturnOrderDe
         // The key must match the "id" extra written by startActivity below.
         viewModel.orderId.value = intent.getStringExtra("id")
         viewModel.returnSellOrderDetailBean.observe(this){ bean ->
+            binding.bean?.cancel()
             binding.bean = bean
             bean.init()
             // 1待审核 2待退货 3 待收货 4 退款成功 5退款关闭
@@ -216,6 +217,11 @@ class SellerReturnOrderDetailActivity : BaseActivity<ActivitySellerReturnOrderDe
         // update after returning from RefuseActivity or the preview screen. Each result re-runs
         // the observer below.
         viewModel.getSellOrderDetail()
+    }
+
+    override fun onDestroy() {
+        binding.bean?.cancel()
+        super.onDestroy()
     }
 
     override fun layoutId(): Int {
