@@ -24,7 +24,7 @@ abstract class MyDatabase :RoomDatabase(){
         fun getInstance(context: Context): MyDatabase {
             if (databaseInstance == null) {
                 databaseInstance = Room.databaseBuilder(context.applicationContext, MyDatabase::class.java, DATABASE_NAME)
-                    .addMigrations(object:Migration(1,1){
+                    .addMigrations(object:Migration(1,2){
                         override fun migrate(database: SupportSQLiteDatabase) {
 
                         }
