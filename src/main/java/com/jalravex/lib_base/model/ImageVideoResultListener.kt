@@ -38,6 +38,7 @@ class ImageVideoResultListener(val model: MultipleImagePickModel) : OnResultCall
             model.iLoading?.showLoading()
             // Re-encode the picked video into cpath, then upload it once processing completes
             CoroutineScope(Dispatchers.IO).launch {
+                try {
                 VideoProcessor.processor(DevUtils.getTopActivity())
                     .input(result[0].realPath)
                     .output(cpath)
@@ -81,6 +82,12 @@ class ImageVideoResultListener(val model: MultipleImagePickModel) : OnResultCall
 
                         }
                     }.process()
+                } catch (e: Exception) {
+                    Log.d("http", e.toString())
+                    CoroutineScope(Dispatchers.Main).launch {
+                        model.iLoading?.dismissLoading()
+                    }
+                }
 
             }
         }
