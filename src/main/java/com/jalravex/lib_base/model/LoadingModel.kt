@@ -31,6 +31,8 @@ class LoadingModel(private val context: Context? = null) : ILoading {
                     if (context.activity?.isFinishing == false) {
                         _loadingDialog?.show()
                     }
+                } else if (context == null) {
+                    _loadingDialog?.show()
                 }
             }
         } catch (e: Exception) {
@@ -50,6 +52,8 @@ class LoadingModel(private val context: Context? = null) : ILoading {
                 } else if (context is Fragment) {
                     if (!context.isDetached)
                         _loadingDialog?.dismiss()
+                } else if (context == null) {
+                    _loadingDialog?.dismiss()
                 }
             }
         } catch (e: Exception) {
