@@ -80,10 +80,10 @@ class MultipleImagePickModel constructor(val maxCount: Int = 9,
                                     }
                                 }
                         } else {
-                            // The preview list skips index 0 and every mp4, so tapping a video
+                            // The preview list skips the placeholder and every mp4, so tapping a video
                             // finds no match below and opens nothing.
-                            val list = adapter.items.filterIndexed { index, fileBean ->
-                                index != 0 && !(fileBean as FileBean).path.isNullOrEmpty() && !fileBean.path!!.endsWith(
+                            val list = adapter.items.filter { fileBean ->
+                                !(fileBean as FileBean).path.isNullOrEmpty() && !fileBean.path!!.endsWith(
                                     "mp4"
                                 )
                             }.map { PreviewBean(source = (it as FileBean).path!!) }
@@ -193,10 +193,10 @@ class MultipleImagePickModel constructor(val maxCount: Int = 9,
             list.mapNotNull {
                 it.url
             }.toMutableList().let {
-                // Without the placeholder, when the list is full, nothing is dropped. Otherwise
+                // Without the placeholder nothing is dropped. Otherwise
                 // the first entry, the placeholder's tip text, is removed. For example,
                 // placeholder plus 2 videos gives 3 urls, trimmed to 2.
-                if (maxCount == 1 || getImageList().size == maxCount) {
+                if (list.none { bean -> bean.url == tip }) {
                     it
                 } else {
                     // 除去加号
@@ -221,7 +221,7 @@ class MultipleImagePickModel constructor(val maxCount: Int = 9,
                 }
                 // The tip text never contains ".mp4", so it was added first and is the entry
                 // removed here.
-                if (getImageList().size != maxCount) {
+                if (list.any { bean -> bean.url == tip }) {
                     // 除去加号
                     removeAt(0)
                 }
@@ -276,9 +276,6 @@ class MultipleImagePickModel constructor(val maxCount: Int = 9,
             .onEach {
             }
             .flowOn(Dispatchers.Main)
-            .catch {
-                normalToast("上传图片失败")
-            }
             .onStart {
             }
             .onCompletion {
@@ -289,6 +286,9 @@ class MultipleImagePickModel constructor(val maxCount: Int = 9,
                 } else {
                     callback.invoke(false)
                 }
+            }
+            .catch {
+                normalToast("上传图片失败")
             }
             .launchIn(GlobalScope)
     }

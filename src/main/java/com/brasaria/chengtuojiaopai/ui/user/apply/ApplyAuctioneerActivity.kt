@@ -53,7 +53,7 @@ class ApplyAuctioneerActivity : BaseActivity<ActivityApplyAuctioneerBinding>() {
             binding.editContent.setText(auctioneers.remarks)
             // A saved front image is shown only when present, as a single FileBean carrying just
             // its url.
-            auctioneers.frontImage?.let {
+            auctioneers.frontImage?.takeIf { it.isNotEmpty() }?.let {
                 val fileBean = FileBean()
                 fileBean.url = it.toString()
                 binding.rv.refresh(arrayListOf(fileBean))
