@@ -23,6 +23,7 @@ class LiveDataBus private constructor() {
 
     private class BusMutableLiveData<T> : MutableLiveData<T>() {
         private var version = 0
+        private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
 
         override fun setValue(value: T) {
             version++
@@ -31,7 +32,14 @@ class LiveDataBus private constructor() {
 
         override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
             val startVersion = version
-            super.observe(owner) { if (version > startVersion) observer.onChanged(it) }
+            val wrapper = Observer<T> { if (version > startVersion) observer.onChanged(it) }
+            wrappers[observer] = wrapper
+            super.observe(owner, wrapper)
+        }
+
+        override fun removeObserver(observer: Observer<in T>) {
+            val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer.also { wrappers.values.remove(it) }
+            super.removeObserver(wrapper)
         }
     }
 
