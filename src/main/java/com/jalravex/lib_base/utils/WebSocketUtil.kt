@@ -42,7 +42,7 @@ object WebSocketUtil {
 
     fun connect() {
         // connectState is set in onOpen and cleared by closeWebSocket.
-        if (connectState) return
+        if (connectState || webSocket != null) return
         createWebSocket()
     }
 
@@ -129,11 +129,13 @@ object WebSocketUtil {
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             showLog("onClosed: $code, $reason")
+            if (webSocket !== WebSocketUtil.webSocket) return
             closeWebSocket("onClosed")
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             showLog("onFailure: ${t.message}")
+            if (webSocket === WebSocketUtil.webSocket) WebSocketUtil.webSocket = null
 
             // Retries every 2 s. The count is incremented only when the posted retry actually
             // runs.
