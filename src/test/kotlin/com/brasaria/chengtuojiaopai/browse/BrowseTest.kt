@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import android.database.sqlite.SQLiteDatabase
 import com.brasaria.chengtuojiaopai.App
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
@@ -53,6 +54,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.jalravex.lib_base.db.MyDatabase
+import stubserver.Ad
 import stubserver.Goods
 import java.awt.image.BufferedImage
 import java.io.File
@@ -277,6 +280,20 @@ class BrowseTest {
     }
 
     @Test
+    fun searchHistory_ofTheFirstDatabaseVersion_keptAfterAnUpdate() {
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("my_db").apply { parentFile!!.mkdirs() }, null).use { db ->
+            db.execSQL("CREATE TABLE History (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name TEXT NOT NULL)")
+            db.execSQL("INSERT INTO History (name) VALUES ('茶')")
+            db.version = 1
+        }
+        // The app opens its database as at a start after the update.
+        MyDatabase::class.java.getDeclaredField("databaseInstance").apply { isAccessible = true }.set(null, null)
+        App.myDB = MyDatabase.getInstance(app)
+        assertEquals(listOf("茶"), history())
+        thread { App.myDB!!.historyDao().delectAll() }.join()
+    }
+
+    @Test
     fun search_goodsByTitle_historyStoredOnceShownNextTimeAndCleared() {
         val main = start()
         val home = main.fragment<HomeFragment>().binding
@@ -341,6 +358,7 @@ class BrowseTest {
 
     @Test
     fun ads_listSearchDetailAndVideo() {
+        Ui.server.withStore { s -> s.ads.add(Ad().apply { id = s.nextId("ad", s.ads); title = "空图集"; showType = 3; createdAt = s.now() }) }
         val main = start()
         val b = main.fragment<HomeFragment>().binding
         assertTrue(Ui.until { b.indicatorBox.childCount > 0 })
@@ -350,7 +368,8 @@ class BrowseTest {
         val ads = Ui.next() as AdActivity
         val all = Ui.server.withStore { s -> s.ads.map { it.title } }
         val rv = ads.findViewById<RecyclerView>(R.id.rv)
-        assertTrue(Ui.until { rv.adapter!!.itemCount == all.size })
+        assertTrue(Ui.until { rv.adapter!!.itemCount == all.size && Ui.texts(rv).contains("空图集") })
+        Ui.server.withStore { s -> s.ads.removeIf { it.title == "空图集" } }
 
         ads.findViewById<EditText>(R.id.edit_search).setText("青花")
         ads.findViewById<View>(R.id.search_tv).performClick()
@@ -405,6 +424,7 @@ class BrowseTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         assertEquals(null, scan(main, "https://example.com/not-a-goods-code"))
+        assertEquals(null, scan(main, """{"event":"Login","token":"x"}"""))
         val intent = scan(main, """{"event":"ShareGoods","data":{"goods_id":3}}""")!!
         assertEquals(GoodsDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("3", intent.getStringExtra("order_id"))

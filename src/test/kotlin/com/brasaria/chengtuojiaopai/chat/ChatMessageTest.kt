@@ -223,6 +223,8 @@ class ChatMessageTest {
         tab(main, 2)
         val rv = main.fragment<MessageFragment>().binding.rv
         assertTrue(Ui.until { items(rv).firstOrNull() is NoticeBean })
+        EMClient.hubPushNotification(app, null, true, false) // a push without extras breaks nothing
+        Ui.run(100)
         val order = winAnAuction()
         val goods = Ui.server.withStore { s -> s.goods(order.goodsId)!! }
         // The push service delivers the win as the server reports it.

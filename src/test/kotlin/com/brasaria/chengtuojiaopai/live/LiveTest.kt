@@ -18,16 +18,20 @@ import com.brasaria.chengtuojiaopai.ui.live.LiveActivity
 import com.brasaria.chengtuojiaopai.ui.main.MainActivity
 import com.brasaria.chengtuojiaopai.ui.user.live.AlreadySetActivity
 import com.brasaria.chengtuojiaopai.ui.user.live.OffLineActivity
+import com.brasaria.chengtuojiaopai.ui.user.live.adapter.LiveGoodsViewHolder
 import com.brasaria.chengtuojiaopai.ui.user.pay.PayActivity
 import com.brasaria.chengtuojiaopai.ui.user.pay.model.PayModel
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.chat.EMMessage
 import com.jalravex.lib_base.LibBase
+import com.jalravex.lib_base.bean.LiveGoodsListBean
+import com.jalravex.lib_base.common.CommonAdapter
 import org.junit.After
 import org.junit.Before
 import com.hyphenate.chat.EMOptions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -228,6 +232,21 @@ class LiveTest {
         Mall.tap(win, "确定")
         assertTrue(Ui.until { win.isFinishing })
         assertEquals(3, Ui.server.withStore { s -> s.orders.single { it.goodsId == unsold }.buyerId })
+    }
+
+    @Test
+    fun aRowBoundAgain_keepsNoButtonOfTheRowBefore() {
+        Mall.copy(3, "待设定虾图") { status = 6; payType = 2; winnerId = 0; winnerName = "" }
+        Mall.copy(3, "公示中虾图") { status = 3 }
+        val list = openLiveGoods()
+        val rv = list.findViewById<RecyclerView>(R.id.rv)
+        val holder = rv.getChildViewHolder(row(list, "待设定虾图")) as LiveGoodsViewHolder
+        assertEquals("设定中标人", holder.binding.liveStatus.text.toString())
+        // The holder is handed the other row, as a scroll does.
+        holder.onBindViewHolder(0, (rv.adapter as CommonAdapter).items.first { (it as LiveGoodsListBean).title == "公示中虾图" })
+        holder.binding.liveStatus.performClick()
+        Ui.run()
+        assertNull(list.findViewById<View>(R.id.online_check)) // no winner sheet for the lot before
     }
 
     // ---- helpers ----

@@ -1,5 +1,6 @@
 package com.brasaria.chengtuojiaopai.mall
 
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.ScrollView
@@ -32,6 +33,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubserver.Comment
 import stubserver.StoredFile
 
@@ -121,6 +123,17 @@ class GoodsDetailTest {
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
         val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles()!!
         assertTrue(saved.single().name.endsWith(".jpg") && saved.single().length() > 0)
+    }
+
+    @Test
+    fun goodsGone_shareAndAllComments_doNothing() {
+        Ui.login("13800000001", "123456")
+        val d = Ui.launch(GoodsDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java).putExtra("order_id", "99999"))
+        assertTrue(Ui.until { Ui.toast() == "商品不存在" })
+        Mall.tap((d.binding.topBar.getChildAt(2) as ViewGroup).getChildAt(0))
+        Mall.tap(d.binding.moreComments)
+        assertFalse(Mall.shows(d, "扫码查看商品"))
+        assertEquals(null, Ui.next())
     }
 
     private fun qr(a: Activity, id: Int): String {

@@ -33,6 +33,7 @@ class ApplyAuthTest {
         Ui.tap(apply, "提交申请") // no certificate picture
         assertTrue(Ui.until { apply.isFinishing })
         assertEquals(listOf("0", "PM-001", ""), auctioneer(u.id))
+        assertEquals("", Ui.server.withStore { s -> s.user(u.id)!!.auctioneer!!.frontImage }) // not the add row's text
         shows(open(my(main(u)), "申请拍卖师"), "正在审核中…")
 
         Ui.server.advanceTime(61) // the platform's review: a picture is missing

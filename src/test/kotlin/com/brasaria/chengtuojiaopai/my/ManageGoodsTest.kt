@@ -32,6 +32,8 @@ class ManageGoodsTest {
     fun myGoods_byStatus_offShelfOnShelfAndDelete() {
         val list = open(my(main(Ui.server.withStore { it.user(2)!! })), "我的拍品")
         shows(list, "流拍的铜镜")
+        // An unsold lot: its detail and deleting, nothing to edit or take off.
+        assertEquals(listOf("详情", "删除"), listOf("详情", "编辑", "更多", "删除").filter { Ui.byText(row(list, "流拍的铜镜"), it) != null })
         tab(list, "出售中")
         shows(list, "和田玉平安扣")
         Ui.tap(row(list, "和田玉平安扣"), "更多")

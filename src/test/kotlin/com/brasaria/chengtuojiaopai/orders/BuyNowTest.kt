@@ -77,12 +77,41 @@ class BuyNowTest {
 
 
     @Test
-    fun withoutAnAddress_theRefusalOpensAddAddress() {
+    fun withoutAnAddress_theRefusalOpensAddAddress_onceAddedTheOrderIsPaidAtItsPrice() {
         Ui.server.withStore { it.goods(1)!!.saleStatus = 0 } // on sale, whichever test here bought it
-        Shop.buyNow(Shop.start("13800000003", "654321"), "青花缠枝莲纹盘")
+        val confirm = Shop.buyNow(Shop.start("13800000003", "654321"), "青花缠枝莲纹盘")
         assertTrue(Ui.until { Ui.toast() == "请先设置您的默认收货地址" })
-        assertTrue(Ui.next() is AddAddressActivity)
+        val add = Ui.next()
+        assertTrue(add is AddAddressActivity)
         assertEquals(0, Ui.server.withStore { s -> s.orders.count { it.buyerId == 3 } })
+
+        // The page has no preview; the submitted order's price is the one paid.
+        Ui.server.withStore { it.addresses.add(Address().apply { id = 10; userId = 3; name = "王五"; mobile = "13800000003"; province = "北京市"; city = "北京市"; county = "东城区"; address = "长安街1号" }) }
+        try {
+            add!!.finish()
+            Ui.run()
+            val pay = Shop.submit(confirm)
+            assertEquals("1280.00", Ui.texts(pay)[Ui.texts(pay).indexOf("¥") + 1])
+        } finally {
+            Ui.server.withStore { s -> s.addresses.removeIf { it.userId == 3 }; s.goods(1)!!.saleStatus = 0 }
+        }
+    }
+
+    @Test
+    fun noWayChosen_walletShort_theRestGoesToWeChat_notReportedPaid() {
+        Ui.server.withStore { it.goods(1)!!.saleStatus = 0; it.user(1)!!.credit1 = BigDecimal(100) }
+        try {
+            val pay = Shop.submit(Shop.buyNow(Shop.start(), "青花缠枝莲纹盘"))
+            val id = Ui.server.withStore { s -> s.orders.last().id }
+            Ui.tap(pay, "微信支付") // the chosen way tapped again: none chosen
+            Ui.tap(pay, "余额抵扣")
+            pay(pay)
+            assertTrue(Ui.until { Ui.toast() == "微信支付 调起失败" })
+            assertEquals(1, Shop.order(id).orderStatus)
+            assertFalse(pay.isFinishing)
+        } finally {
+            Ui.server.withStore { it.user(1)!!.credit1 = BigDecimal(5000); it.goods(1)!!.saleStatus = 0 }
+        }
     }
 
     @Test

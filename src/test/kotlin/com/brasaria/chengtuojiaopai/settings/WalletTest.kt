@@ -41,6 +41,8 @@ class WalletTest {
         assertTrue(Ui.until { charge.rate == 0.1 }) // the bonus rate arrived (Order/1100)
         Ui.click(charge, "立即充值")
         assertEquals("请输入充值金额", Ui.toast())
+        SetFlow.type(charge, R.id.edit_num to ".") // a decimal point typed first counts as 0
+        assertTrue(Ui.texts(charge).containsAll(listOf("赠送金额：0.00", "到账金额：0.00")))
         SetFlow.type(charge, R.id.edit_num to "200")
         assertTrue(Ui.texts(charge).containsAll(listOf("赠送金额：20.00", "到账金额：220.00")))
         Ui.click(charge, "立即充值")
