@@ -63,7 +63,7 @@ import java.math.BigDecimal
 import javax.imageio.ImageIO
 import kotlin.concurrent.thread
 
-/** Issue 3, browse: the home feed and its filters, the auction tab, categories, search, replays, ads, QR scan. */
+/** Browse: the home feed and its filters, the auction tab, categories, search, replays, ads, QR scan. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
     private val app get() = RuntimeEnvironment.getApplication()

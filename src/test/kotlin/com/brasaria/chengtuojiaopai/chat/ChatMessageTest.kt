@@ -57,7 +57,7 @@ import java.math.BigDecimal
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
-/** Issue 7: chat with a seller, conversations and notices, push notifications, announcements. */
+/** Chat with a seller, conversations and notices, push notifications, announcements. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMessageTest {
     private val app get() = RuntimeEnvironment.getApplication()

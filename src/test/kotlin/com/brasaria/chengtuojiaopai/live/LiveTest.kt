@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.LiveRoom
 import java.io.File
 
-/** Live auctions: watch and bid (job 1), host and set the winner in the room (job 2), set or see it outside (job 3). */
+/** Live auctions: watch and bid, host and set the winner in the room, set or see it outside. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
     @After

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import stubserver.Comment
 import java.io.File
 
-/** Job 7: comments of a goods item: publish one with a picture, list them, the seller deletes one. */
+/** Comments of a goods item: publish one with a picture, list them, the seller deletes one. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsCommentsTest {
     @After

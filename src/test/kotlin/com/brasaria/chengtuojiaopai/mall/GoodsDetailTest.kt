@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.Comment
 import stubserver.StoredFile
 
-/** Job 1: the goods detail, reached from the start; a guest is sent to log in first. */
+/** The goods detail, reached from the start; a guest is sent to log in first. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailTest {
     @After

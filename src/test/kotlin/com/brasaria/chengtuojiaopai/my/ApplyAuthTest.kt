@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: applying to become an auctioneer, and the identity check. */
+/** Applying to become an auctioneer, and the identity check. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyAuthTest {
     @After

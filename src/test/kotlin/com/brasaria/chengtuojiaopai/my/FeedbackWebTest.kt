@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: feedback and the platform's reply; the contract page, its file chooser and the PDF. */
+/** Feedback and the platform's reply; the contract page, its file chooser and the PDF. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackWebTest {
     @After

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.Auctioneer
 
-/** Issue 8: the seller's own goods (by status, off and on shelf, delete) and sharing one to an auctioneer. */
+/** The seller's own goods (by status, off and on shelf, delete) and sharing one to an auctioneer. */
 @RunWith(RobolectricTestRunner::class)
 class ManageGoodsTest {
     @After

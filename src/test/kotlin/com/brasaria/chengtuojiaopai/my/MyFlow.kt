@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.User
 
-/** Issue 8's way in: a user of its own on the stand-in server (or a guest), the launcher, then the My tab. */
+/** The way in: a user of its own on the stand-in server (or a guest), the launcher, then the My tab. */
 internal object MyFlow {
     /** A fresh user (password 123456) with a log-in token. */
     fun user(name: String = "i8用户"): User = Ui.server.withStore { s ->

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.Mark
 
-/** Issue 8: the My tab (profile dashboard), the screens it opens, and the favourites, follows and history lists. */
+/** The My tab (profile dashboard), the screens it opens, and the favourites, follows and history lists. */
 @RunWith(RobolectricTestRunner::class)
 class MyTabTest {
     @After

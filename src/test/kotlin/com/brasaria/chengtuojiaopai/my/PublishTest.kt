@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8: publishing a goods item through the three-step wizard; the review; the seller's list. */
+/** Publishing a goods item through the three-step wizard; the review; the seller's list. */
 @RunWith(RobolectricTestRunner::class)
 class PublishTest {
     @After

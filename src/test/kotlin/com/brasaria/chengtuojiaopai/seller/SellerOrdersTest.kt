@@ -39,7 +39,7 @@ import java.io.File
 import java.math.BigDecimal
 
 /**
- * Issue 10: the seller's orders (list, detail, change price, offline money, ship, service fee, withdraw,
+ * The seller's orders (list, detail, change price, offline money, ship, service fee, withdraw,
  * goods money) and after-sales on both sides. The app is one user; the other side of the trade acts from
  * another phone, through the API over HTTP.
  */

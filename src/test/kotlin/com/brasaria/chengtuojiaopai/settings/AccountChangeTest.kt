@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.User
 
-/** Issue 11: the password, the bound phone and logging off the account. */
+/** The password, the bound phone and logging off the account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountChangeTest {
     @After fun close() { SetFlow.closeAll(); Ui.closeAll() }

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.Address
 import stubserver.User
 
-/** Issue 11: delivery addresses, and picking one for an order. */
+/** Delivery addresses, and picking one for an order. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
     @After fun close() { SetFlow.closeAll(); Ui.closeAll() }

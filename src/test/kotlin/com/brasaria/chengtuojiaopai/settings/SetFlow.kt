@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.User
 
-/** Issue 11's way in: a user of its own, logged in earlier, starting the app on the My tab. */
+/** The way in to settings: a user of its own, logged in earlier, starting the app on the My tab. */
 internal object SetFlow {
     private val controllers = LinkedHashMap<Activity, ActivityController<*>>()
 

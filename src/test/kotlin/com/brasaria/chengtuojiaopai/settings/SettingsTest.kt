@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
-/** Issue 11: settings, the platform contract, avatar and nickname. */
+/** Settings, the platform contract, avatar and nickname. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @After fun close() { SetFlow.closeAll(); Ui.closeAll() }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.Bond
 
-/** Issue 11: the wallet, recharge and deposits. */
+/** The wallet, recharge and deposits. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     @After fun close() { SetFlow.closeAll(); Ui.closeAll() }
