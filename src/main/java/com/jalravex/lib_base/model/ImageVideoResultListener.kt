@@ -6,7 +6,6 @@ import com.hw.videoprocessor.VideoProcessor
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.jalravex.lib_base.bean.FileBean
-import com.jalravex.lib_base.interfaces.IAdapter
 import com.jalravex.lib_base.ktx.launchCollect
 import com.jalravex.lib_base.ktx.normalToast
 import com.xuexiang.xui.utils.WidgetUtils
@@ -64,7 +63,7 @@ class ImageVideoResultListener(val model: MultipleImagePickModel) : OnResultCall
                                             path = result[0].realPath
                                             url = res.data?.file
                                         }
-                                        (model.adapter as IAdapter).addItem(item)
+                                        model.adapter.addItem(item)
                                         File(cpath).delete()
                                         CoroutineScope(Dispatchers.Main).launch {
                                             mimiLoading?.dismiss()
@@ -99,7 +98,7 @@ class ImageVideoResultListener(val model: MultipleImagePickModel) : OnResultCall
                     path = result[index].compressPath
                     url = ""
                 }
-                (model.adapter as IAdapter).addItem(item)
+                model.adapter.addItem(item)
             }
             // For example, with maxCount 9 this runs once fileList holds 8 or more entries, and it
             // removes the first adapter item whose path is empty.

@@ -157,10 +157,8 @@ class AuctionFragment : BaseFragment<FragmentAuctionBinding>() {
             viewModel.getData()
         }
         LiveEventBus.get<Boolean>("refresh_data").observe(this){
-            // The event value is cast to Boolean, so any other type throws. A false value is
-            // ignored.
-            val b =  it as Boolean
-            if(b){
+            // A false value is ignored.
+            if(it){
                 viewModel.getClassifyList()
                 viewModel.pageModel.page = 1
                 viewModel.getData()

@@ -5,7 +5,6 @@ import com.jalravex.lib_base.base.BaseViewModel
 import com.jalravex.lib_base.bean.BaseListBean
 import com.jalravex.lib_base.bean.GoodsCategory
 import com.jalravex.lib_base.bean.HomeShopListBean
-import com.jalravex.lib_base.bean.MyDataBean
 import com.jalravex.lib_base.bean.PmGoodsListBean
 import com.jalravex.lib_base.ktx.buildRequest
 import com.jalravex.lib_base.ktx.launchCollect
@@ -143,7 +142,6 @@ class GoodsTypeViewModel : BaseViewModel() {
             NetApply.api.getMyData(buildRequest("User", "1000"))
         }) {
             onSuccess = {
-                it.data as MyDataBean?
                 contractStatus.value = it.data?.contractStatus.toString()
             }
             onFailed = { _, message ->

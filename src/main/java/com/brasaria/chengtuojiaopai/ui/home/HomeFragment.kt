@@ -589,9 +589,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         }
 
         // A true event reloads banner, categories, notices and the goods list. A false event is
-        // ignored. A payload that is not a Boolean throws on the cast.
+        // ignored.
         LiveEventBus.get<Boolean>("refresh_data").observe(this, Observer {
-            if (it as Boolean) {
+            if (it) {
                 viewModel.pageModel.page = 1
                 //数据初始化--首页banner
                 viewModel.getBannerData()

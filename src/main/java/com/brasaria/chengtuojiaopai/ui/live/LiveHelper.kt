@@ -13,7 +13,6 @@ import com.jalravex.lib_base.LibBase
 import com.jalravex.lib_base.base.BaseResponse
 import com.jalravex.lib_base.bean.LiveBean
 import com.jalravex.lib_base.bean.LiveMessageBean
-import com.jalravex.lib_base.bean.UserBean
 import com.jalravex.lib_base.interfaces.ILoading
 import com.jalravex.lib_base.ktx.ResultBuilder
 import com.jalravex.lib_base.ktx.buildRequest
@@ -211,7 +210,7 @@ object LiveHelper {
         message.setChatType(chatType)
         val bodyCustom = EMCustomMessageBody(CHATROOM_MESSAGE_TXT)
         //发送消息的人
-        val nickName=(UserHelper.userBean.value as UserBean?)?.nickname
+        val nickName=UserHelper.userBean.value?.nickname
         val bodyParams= LiveMessageBean().also { it.msg=msg;it.from=nickName }
         bodyCustom.setParams(bodyParams.parseToMap())
         message.setBody(bodyCustom)

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalravex.lib_base.base.BaseActivity
 import com.jalravex.lib_base.common.CommonAdapter
 import com.jalravex.lib_base.common.CommonEmptyViewHolder
-import com.jalravex.lib_base.interfaces.IGetData
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.databinding.ActivityBiddingRecordBinding
 import com.brasaria.chengtuojiaopai.ui.mall.adapter.BiddingRecordViewHolder
@@ -49,9 +48,7 @@ class OfferPriceRecordActivity : BaseActivity<ActivityBiddingRecordBinding>() {
 
         binding.rv.layoutManager = LinearLayoutManager(this)
 
-        // The cast throws ClassCastException unless BiddingRecordViewModel implements IGetData,
-        // which the refresh layout uses to reload pages.
-        viewModel.pageModel.bindSmartRefreshLayout(binding.srl, binding.rv, (viewModel as IGetData), this)
+        viewModel.pageModel.bindSmartRefreshLayout(binding.srl, binding.rv, viewModel, this)
 
     }
 
