@@ -6,6 +6,7 @@ import com.jalravex.lib_base.base.BaseViewHolder
 import com.jalravex.lib_base.interfaces.IItemData
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.databinding.ItemChatDateBinding
+import com.brasaria.chengtuojiaopai.ui.chat.ChatHelper
 import com.brasaria.chengtuojiaopai.ui.chat.bean.ChatMessageBean
 
 /**
@@ -24,7 +25,7 @@ class ChatDateViewHolder(view: View) : BaseViewHolder<ChatMessageBean,ItemChatDa
 
             override fun getItemType(): Int {
                 // This must equal the view type set in ChatMessageBean.createForDate.
-                return 30
+                return ChatHelper.CHAT_MESSAGE_TYPE_DATE
             }
         }
     }

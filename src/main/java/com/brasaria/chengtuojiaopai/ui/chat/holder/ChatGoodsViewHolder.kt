@@ -8,6 +8,7 @@ import com.jalravex.lib_base.ktx.toJson
 import com.jalravex.lib_base.net.NetApply
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.databinding.ItemChatGoodsBinding
+import com.brasaria.chengtuojiaopai.ui.chat.ChatHelper
 import com.brasaria.chengtuojiaopai.ui.chat.bean.ChatGoodsBean
 import com.brasaria.chengtuojiaopai.ui.chat.bean.ChatMessageBean
 import com.brasaria.chengtuojiaopai.ui.mall.GoodsDetailActivity
@@ -25,7 +26,7 @@ class ChatGoodsViewHolder(view: View) : BaseViewHolder<ChatMessageBean, ItemChat
 
             override fun getItemType(): Int {
                 // 显示商品信息
-                return 20
+                return ChatHelper.CHAT_MESSAGE_TYPE_GOODS
             }
         }
     }

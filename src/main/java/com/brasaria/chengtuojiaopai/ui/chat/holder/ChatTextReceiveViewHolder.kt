@@ -29,7 +29,7 @@ class ChatTextReceiveViewHolder(view: View) : BaseViewHolder<ChatMessageBean, It
 
             override fun getItemType(): Int {
                 // This must equal the received-text view type from createForEMMessage.
-                return 11
+                return ChatHelper.CHAT_MESSAGE_TYPE_TEXT_RECEIVE
             }
         }
     }

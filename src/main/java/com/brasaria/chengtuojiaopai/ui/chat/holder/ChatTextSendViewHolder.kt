@@ -29,7 +29,7 @@ class ChatTextSendViewHolder(view: View) : BaseViewHolder<ChatMessageBean, ItemC
             override fun getItemType(): Int {
                 // This must equal the sent-text view type, which is also the default in
                 // createForEMMessage.
-                return 10
+                return ChatHelper.CHAT_MESSAGE_TYPE_TEXT_SEND
             }
         }
     }
