@@ -49,12 +49,12 @@ class RefundGoodsReasonModel(context: Context,
             dismiss()
         }
         // Reasons are requested on every create; null data leaves the list as it was.
-        getReason_2()
+        loadReason()
     }
 
     class Reason(var title: String = "不想要了", var checked: Boolean = false)
 
-    fun getReason_2() {
+    fun loadReason() {
         launchCollect({
             val json = buildRequest("Order", 3011)
             NetApply.api.refundReason(json)

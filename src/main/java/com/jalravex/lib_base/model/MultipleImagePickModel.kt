@@ -207,7 +207,7 @@ class MultipleImagePickModel constructor(val maxCount: Int = 9,
         }
     }
 
-    fun getImageUrlList1(): ArrayList<String>? {
+    fun getImageUrlListWithoutVideo(): ArrayList<String>? {
         if (getImageList().isEmpty()) {
             return null
         }

@@ -3,7 +3,7 @@ package com.jalravex.lib_base.utils
 import com.jalravex.lib_base.base.BaseResponse
 import com.jalravex.lib_base.bean.UploadBean
 import com.jalravex.lib_base.ktx.loge
-import com.jalravex.lib_base.net.NetApply1
+import com.jalravex.lib_base.net.UploadNetApply
 import com.jalravex.lib_base.net.body.ProgressRequestBody
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -19,7 +19,7 @@ object UploadUtil {
         // The file goes in form field "file" under its own name. The name is sent again as a
         // separate "fileName" part.
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
-        return NetApply1.api.uploadFile(
+        return UploadNetApply.api.uploadFile(
             part,
             mutableMapOf("fileName" to file.name.toRequestBody("multipart/form-data".toMediaTypeOrNull()))
         )

@@ -11,7 +11,7 @@ import com.jalravex.lib_base.common.CommonAdapter
 import com.jalravex.lib_base.common.CommonEmptyViewHolder
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.databinding.ActivityBiddingRecordBinding
-import com.brasaria.chengtuojiaopai.ui.mall.adapter.BiddingRecordAdapter1
+import com.brasaria.chengtuojiaopai.ui.mall.adapter.BiddingRecordListAdapter
 import com.brasaria.chengtuojiaopai.ui.mall.adapter.BiddingRecordViewHolder
 import com.xuexiang.xui.widget.actionbar.TitleBar
 
@@ -22,7 +22,7 @@ class BiddingRecordActivity : BaseActivity<ActivityBiddingRecordBinding>() {
     }
 
     val biddingRecordAdapter by lazy {
-        BiddingRecordAdapter1()
+        BiddingRecordListAdapter()
     }
 
     override fun layoutId(): Int {

@@ -333,8 +333,8 @@ class PublishActivity : BaseActivity<ActivityPublishBinding>() {
                 .show()
         }
         fun callThread() = CoroutineScope(Dispatchers.Main).launch {
-            viewModel.goodsImage.value=viewModel.pickGoodsModel.getImageUrlList1()
-            viewModel.goodsDesImage.value=viewModel.pickGoodsDesModel.getImageUrlList1()
+            viewModel.goodsImage.value=viewModel.pickGoodsModel.getImageUrlListWithoutVideo()
+            viewModel.goodsDesImage.value=viewModel.pickGoodsDesModel.getImageUrlListWithoutVideo()
             // Only the first picked video is passed on; with an empty list an empty string is
             // sent.
             viewModel.goodsVideoImage.value=if (viewModel.pickGoodsModel.video?.size!!>0){

@@ -226,7 +226,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(){
                 }
 
                 viewModel.searchTxt.value = binding.editSearch.text.toString()
-                viewModel.getSearchList_2()
+                viewModel.loadSearchList()
                 binding.srl.visibility = VISIBLE
                 binding.hisrotyBox.visibility = GONE
                 binding.recommentBox.visibility = GONE
@@ -244,7 +244,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(){
         LiveDataBus.get().with("search_history", String::class.java).observe(this) {
 
             viewModel.searchTxt.value = it.toString()
-            viewModel.getSearchList_2()
+            viewModel.loadSearchList()
             // setText fires afterTextChanged. With non-empty text that only restarts the
             // keyboard-hide timer and leaves the panel visibility unchanged.
             findViewById<EditText>(R.id.edit_search).setText(it)

@@ -31,7 +31,7 @@ class SearchViewModel : BaseViewModel() , IGetData {
             }
         }
     }
-    fun getSearchList_2(){
+    fun loadSearchList(){
         // searchType starts as "", so until a caller sets it, every search takes the content
         // branch below.
         when(searchType.value){
@@ -85,6 +85,6 @@ class SearchViewModel : BaseViewModel() , IGetData {
      * Re-runs the current search type using the current pageModel paging values.
      */
     override fun getData() {
-        getSearchList_2()
+        loadSearchList()
     }
 }

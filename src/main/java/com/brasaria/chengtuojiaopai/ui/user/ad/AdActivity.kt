@@ -41,7 +41,7 @@ class AdActivity : BaseActivity<ActivityAdBinding>() {
     }
 
     override fun initOnCreate(savedInstanceState: Bundle?) {
-        viewmodel.getAdData_2()
+        viewmodel.loadAdData()
 
         binding.back.setOnClickListener { finish() }
 
@@ -53,7 +53,7 @@ class AdActivity : BaseActivity<ActivityAdBinding>() {
 
         binding.searchTv.setOnClickListener {
             showLoading()
-            viewmodel.getAdData_2()
+            viewmodel.loadAdData()
         }
 
         binding.editSearch.addTextChangedListener(object : TextWatcher {

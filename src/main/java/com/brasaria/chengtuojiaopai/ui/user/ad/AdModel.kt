@@ -21,7 +21,7 @@ class AdModel : BaseViewModel() {
      * Always asks for the first page from lastId 0, filtered by the current keyword. adData
      * changes only on success.
      */
-    fun getAdData_2() {
+    fun loadAdData() {
         launchCollect({
             NetApply.api.getAdData(
                 buildRequest(

@@ -10,7 +10,7 @@ import com.brasaria.chengtuojiaopai.R
  * The list-row form of BiddingRecordAdapter (bigging_linear_item_layout): bidder number, price and
  * the same tag rule, the first row leading (or won) and every other row out.
  */
-class BiddingRecordAdapter1 :
+class BiddingRecordListAdapter :
     BaseQuickAdapter<GoodsDetailBean.OffersList, BaseViewHolder>(R.layout.bigging_linear_item_layout, null) {
     override fun convert(holder: BaseViewHolder, item: GoodsDetailBean.OffersList) {
         holder.getView<TextView>(R.id.tv_name).text = item.no.toString()

@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * logging (logging a body would read the file twice and report progress twice) and no cap on the
  * whole call, since a video upload may take longer than NetApply's 50 s.
  */
-object NetApply1 {
+object UploadNetApply {
     private const val TIMEOUT = 60L
 
     val api: Api = run {
