@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 
 class LiveBidDialogModel(val goodsId: Int, val priceBean: AuctionPriceBean) :
-    BaseDialogModel<DialogLiveBidBinding>(1) {
+    BaseDialogModel<DialogLiveBidBinding>(BaseDialogModel.DIALOG_TYPE_CENTER) {
     override fun layoutId() = R.layout.dialog_live_bid
 
     val price = MutableStateFlow(priceBean.price)

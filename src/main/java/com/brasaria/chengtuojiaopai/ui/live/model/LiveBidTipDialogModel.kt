@@ -18,7 +18,7 @@ import com.brasaria.chengtuojiaopai.ui.user.pay.PayActivity
 import com.brasaria.chengtuojiaopai.ui.user.pay.model.PayModel
 
 class LiveBidTipDialogModel(val goodsId: Int, val priceBean: AuctionPriceBean) :
-    BaseDialogModel<DialogLiveBidTipBinding>(1) {
+    BaseDialogModel<DialogLiveBidTipBinding>(BaseDialogModel.DIALOG_TYPE_CENTER) {
     override fun layoutId() = R.layout.dialog_live_bid_tip
 
     override fun onDialogCreated(context: Context) {

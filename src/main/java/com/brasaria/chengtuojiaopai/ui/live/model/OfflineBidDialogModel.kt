@@ -17,7 +17,7 @@ import com.brasaria.chengtuojiaopai.databinding.DialogOfflineBidBinding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 
-class OfflineBidDialogModel(val goodsId: Int) : BaseDialogModel<DialogOfflineBidBinding>(1) {
+class OfflineBidDialogModel(val goodsId: Int) : BaseDialogModel<DialogOfflineBidBinding>(BaseDialogModel.DIALOG_TYPE_CENTER) {
     val name = MutableStateFlow("")
     val price = MutableStateFlow("")
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 
 class OfflineBidderDialogModel(val goodsId: Int) :
-    BaseDialogModel<DialogOfflineBidderBinding>(1) {
+    BaseDialogModel<DialogOfflineBidderBinding>(BaseDialogModel.DIALOG_TYPE_CENTER) {
     val name = MutableStateFlow("")
     /**
      * Kept as raw text and sent unparsed; only emptiness is checked, not numeric format.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filter
 
 class SetBidderSelectTypeDialogModel(
     val goodsId: Int
-) : BaseDialogModel<DialogSetBidderSelectTypeBinding>(0) {
+) : BaseDialogModel<DialogSetBidderSelectTypeBinding>(BaseDialogModel.DIALOG_TYPE_BOTTOM) {
 
     /**
      * Defaults to online, so confirming without a choice sets the winner online.
