@@ -45,35 +45,35 @@ class AlipayResult(map: Map<String, String>) {
         // 6004, 6001), and -1 otherwise. A null status falls to else.
         when (status) {
             "9000" -> {
-                event.payState = 0
+                event.payState = PayEvent.STATE_PAY_SUCCESS
                 event.message = "操作成功"
             }
             "8000" -> {
-                event.payState = 2
+                event.payState = PayEvent.STATE_PAY_CANCEL
                 event.message = "正在处理中，支付结果未知"
             }
             "4000" -> {
-                event.payState = -1
+                event.payState = PayEvent.STATE_PAY_FAIL
                 event.message = "订单支付失败"
             }
             "5000" -> {
-                event.payState = -1
+                event.payState = PayEvent.STATE_PAY_FAIL
                 event.message = "重复请求"
             }
             "6001" -> {
-                event.payState = 2
+                event.payState = PayEvent.STATE_PAY_CANCEL
                 event.message = "用户中途取消"
             }
             "6002" -> {
-                event.payState = -1
+                event.payState = PayEvent.STATE_PAY_FAIL
                 event.message = "网络连接出错"
             }
             "6004" -> {
-                event.payState = 2
+                event.payState = PayEvent.STATE_PAY_CANCEL
                 event.message = "支付结果未知"
             }
             else -> {
-                event.payState = -1
+                event.payState = PayEvent.STATE_PAY_FAIL
                 event.message = "支付失败，未知错误"
             }
         }

@@ -76,7 +76,7 @@ class GoodsDetailViewModel : BaseViewModel() {
             }
         // Only payState 0 triggers a refresh. Other results are ignored.
         FlowBus.with<PayEvent>("pay_result").observeForKey(this, viewModelScope) {
-            if (it.payState == 0) {
+            if (it.payState == PayEvent.STATE_PAY_SUCCESS) {
                 if (isAuction) {
                     markUp(context)
                 } else {

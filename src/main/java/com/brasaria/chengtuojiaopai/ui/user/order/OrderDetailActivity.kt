@@ -373,14 +373,14 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         // Payment results arrive on two buses under the same key. Here only payState 0 triggers a
         // refetch.
         FlowBus.with<PayEvent>("pay_result").observe(this) {
-            if (it.payState == 0) {
+            if (it.payState == PayEvent.STATE_PAY_SUCCESS) {
                 viewModel.getBuyOrderDetail()
             }
         }
         LiveDataBus.get().with("pay_result").observe(this) {
             // The payload is cast to PayEvent, so anything else posted on "pay_result" throws.
             // Only payState 0 triggers a refetch.
-            if ((it as PayEvent).payState == 0) {
+            if ((it as PayEvent).payState == PayEvent.STATE_PAY_SUCCESS) {
                 viewModel.getBuyOrderDetail()
             }
         }

@@ -595,14 +595,14 @@ class SalerOrderDetailActivity : BaseActivity<ActivitySalerOrderDetailBinding>()
 
         // Two buses deliver on the same "pay_result" key; both reload when payState is 0.
         FlowBus.with<PayEvent>("pay_result").observe(this) {
-            if (it.payState == 0) {
+            if (it.payState == PayEvent.STATE_PAY_SUCCESS) {
                 viewModel.getSalOrderDetail()
             }
         }
 
         LiveDataBus.get().with("pay_result").observe(this) {
             // Anything other than a PayEvent posted under this key fails the cast and throws.
-            if ((it as PayEvent).payState == 0) {
+            if ((it as PayEvent).payState == PayEvent.STATE_PAY_SUCCESS) {
                 viewModel.getSalOrderDetail()
             }
         }

@@ -99,7 +99,7 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding>() {
         // wallet and closes this screen.
         LiveDataBus.get().with("pay_result").observe(this) {
             it as PayEvent
-            if (it.payState == 0) {
+            if (it.payState == PayEvent.STATE_PAY_SUCCESS) {
                 Toast.makeText(this, "充值成功", Toast.LENGTH_SHORT).show()
                 BaseActivity.startToActivity(this, WalletActivity::class.java)
                 finish()
@@ -108,7 +108,7 @@ class ChargeActivity : BaseActivity<ActivityChargeBinding>() {
             }
         }
         FlowBus.with<PayEvent>("pay_result").observe(this) {
-            if (it.payState == 0) {
+            if (it.payState == PayEvent.STATE_PAY_SUCCESS) {
                 Toast.makeText(this, "充值成功", Toast.LENGTH_SHORT).show()
                 BaseActivity.startToActivity(this, WalletActivity::class.java)
                 finish()

@@ -181,10 +181,10 @@ class BiddingOrderFragment : BaseFragment<FragmentBiddingOrderBinding>() {
         //支付
         FlowBus.with<PayEvent>("pay_result").observe(viewLifecycleOwner) {
             // payState 0 reloads the list and 2 shows the cancel toast. Other states are ignored.
-            if (it.payState == 0) {
+            if (it.payState == PayEvent.STATE_PAY_SUCCESS) {
                 mViewModel.getData()
             }
-            if (it.payState == 2) {
+            if (it.payState == PayEvent.STATE_PAY_CANCEL) {
                 normalToast("支付取消")
             }
         }
@@ -193,10 +193,10 @@ class BiddingOrderFragment : BaseFragment<FragmentBiddingOrderBinding>() {
         LiveDataBus.get().with("pay_result").observe(viewLifecycleOwner, Observer {
             // This cast throws if anything other than a PayEvent is posted under this key.
             val event = it as PayEvent
-            if (event.payState == 0) {
+            if (event.payState == PayEvent.STATE_PAY_SUCCESS) {
                 mViewModel.getData()
             }
-            if (event.payState == 2) {
+            if (event.payState == PayEvent.STATE_PAY_CANCEL) {
                 normalToast("支付取消")
             }
         })

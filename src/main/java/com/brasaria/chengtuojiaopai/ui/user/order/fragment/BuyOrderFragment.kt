@@ -86,10 +86,10 @@ class BuyOrderFragment : BaseFragment<FragmentBuyOrderBinding>() {
 
         FlowBus.with<PayEvent>("pay_result").observe(this) {
             // payState 0 reloads the list and 2 only shows a toast. Other states do nothing.
-            if (it.payState == 0) {
+            if (it.payState == PayEvent.STATE_PAY_SUCCESS) {
                 mViewModel.getData()
             }
-            if (it.payState == 2) {
+            if (it.payState == PayEvent.STATE_PAY_CANCEL) {
                 normalToast("支付取消")
             }
 
@@ -99,9 +99,9 @@ class BuyOrderFragment : BaseFragment<FragmentBuyOrderBinding>() {
             // The payload is cast unchecked, so anything other than a PayEvent posted on this key
             // throws ClassCastException.
             val event = it as PayEvent
-            if (event.payState == 0) {
+            if (event.payState == PayEvent.STATE_PAY_SUCCESS) {
                 mViewModel.getData()
-            } else if (event.payState == 2) {
+            } else if (event.payState == PayEvent.STATE_PAY_CANCEL) {
                 normalToast("支付取消")
             }
         }

@@ -143,21 +143,21 @@ class SalerOrderFragment : BaseFragment<FragmentSalerOrderBinding>() {
         }
         FlowBus.with<PayEvent>("pay_result").observe(this){
             // State 0 reloads the list and state 2 shows a cancel toast; other states are ignored.
-            if (it.payState == 0){
+            if (it.payState == PayEvent.STATE_PAY_SUCCESS){
                 viewmodel.getOrderList()
             }
 
-            if (it.payState==2){
+            if (it.payState==PayEvent.STATE_PAY_CANCEL){
                 normalToast("支付取消")
             }
         }
         LiveDataBus.get().with("pay_result").observe(this){
             // The value is cast to PayEvent, so another type on this channel throws here.
-            if ((it as PayEvent).payState == 0){
+            if ((it as PayEvent).payState == PayEvent.STATE_PAY_SUCCESS){
                 viewmodel.getOrderList()
 
             }else{
-                if (it.payState==2){
+                if (it.payState==PayEvent.STATE_PAY_CANCEL){
                     normalToast("支付取消")
                 }
             }
