@@ -63,6 +63,14 @@ object Ui {
         }
     }
 
+    /** Whether a countdown's [text] stays as it is over a second of the wall clock, which the countdowns read. */
+    fun stands(text: androidx.databinding.ObservableField<String>): Boolean {
+        val was = text.get()
+        Thread.sleep(1100)
+        run(1100)
+        return was == text.get()
+    }
+
     /** Runs until [done] holds, giving up after [realMs] of wall time. */
     fun until(realMs: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + realMs

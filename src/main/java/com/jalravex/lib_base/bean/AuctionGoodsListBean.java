@@ -2,6 +2,7 @@ package com.jalravex.lib_base.bean;
 
 import androidx.databinding.ObservableField;
 
+import com.jalravex.lib_base.interfaces.IRelease;
 import com.jalravex.lib_base.utils.LiveDataBus;
 
 import dev.utils.app.HandlerUtils;
@@ -10,7 +11,7 @@ import dev.utils.app.HandlerUtils;
  * Bean for one auction goods entry. Besides the plain fields it runs its own countdown, which puts
  * text into countDownDesc once a second.
  */
-public class AuctionGoodsListBean {
+public class AuctionGoodsListBean implements IRelease {
 
     private Integer id;
     private String authAt;
@@ -55,6 +56,15 @@ public class AuctionGoodsListBean {
 
     public void init() {
         countDown();
+    }
+
+    /**
+     * Stops the countdown when the list drops this bean (a refresh, a removal or the screen's
+     * end); init() starts it again.
+     */
+    @Override
+    public void release() {
+        HandlerUtils.removeRunnable(runnable);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.jalravex.lib_base.bean;
 
 import androidx.databinding.ObservableField;
+import com.jalravex.lib_base.interfaces.IRelease;
 import dev.utils.app.HandlerUtils;
 import java.util.Locale;
 
@@ -9,7 +10,7 @@ import java.util.Locale;
  * back, 3 waiting for the seller to receive them, 4 refunded, 5 closed. refundExpireAt (epoch
  * seconds) ends the current step; init() counts down to it in countDownDesc.
  */
-public class BuyRefundAfterSalesBean {
+public class BuyRefundAfterSalesBean implements IRelease {
 
     private int id;
     private String orderNo;
@@ -35,6 +36,15 @@ public class BuyRefundAfterSalesBean {
      */
     public void init() {
         countDown();
+    }
+
+    /**
+     * Stops the countdown when the list drops this bean (a refresh, a removal or the screen's
+     * end); init() starts it again.
+     */
+    @Override
+    public void release() {
+        HandlerUtils.removeRunnable(runnable);
     }
 
     private void countDown() {

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
 import com.jalravex.lib_base.BR;
+import com.jalravex.lib_base.interfaces.IRelease;
 import com.jalravex.lib_base.utils.LiveDataBus;
 
 import dev.utils.app.HandlerUtils;
@@ -13,7 +14,7 @@ import dev.utils.app.HandlerUtils;
  * Holds one list record (id, goodsId, userId) and its nested GoodsDTO. Only GoodsDTO has
  * behaviour.
  */
-public class CollectListBean {
+public class CollectListBean implements IRelease {
 
     private int id;
     private int goodsId;
@@ -359,5 +360,14 @@ public class CollectListBean {
 
     public void setGoods(GoodsDTO goods) {
         this.goods = goods;
+    }
+
+    /**
+     * Stops the goods' countdown when the list drops this record (a refresh, a removal or the
+     * screen's end); init() starts it again.
+     */
+    @Override
+    public void release() {
+        if (goods != null) HandlerUtils.removeRunnable(goods.runnable);
     }
 }

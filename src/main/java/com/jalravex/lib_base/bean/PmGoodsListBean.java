@@ -2,6 +2,7 @@ package com.jalravex.lib_base.bean;
 
 import androidx.databinding.ObservableField;
 
+import com.jalravex.lib_base.interfaces.IRelease;
 import com.jalravex.lib_base.utils.LiveDataBus;
 
 import dev.utils.app.HandlerUtils;
@@ -10,7 +11,7 @@ import dev.utils.app.HandlerUtils;
  * A goods list item with its own countdown text. Unlike CollectListBean.GoodsDTO it is not
  * observable itself; only countDownDesc notifies bindings.
  */
-public class PmGoodsListBean {
+public class PmGoodsListBean implements IRelease {
     /**
      * Defaults to 0 rather than null, unlike the other wrapper fields.
      */
@@ -30,6 +31,15 @@ public class PmGoodsListBean {
      */
     public void init(){
         countDown();
+    }
+
+    /**
+     * Stops the countdown when the list drops this bean (a refresh, a removal or the screen's
+     * end); init() starts it again.
+     */
+    @Override
+    public void release() {
+        HandlerUtils.removeRunnable(runnable);
     }
 
     /**

@@ -191,12 +191,12 @@ class CommonAdapter(
             notifyItemInserted(index)
         } else {
             items.add(item)
-            // Size 1 means the list was empty, and position 0 may still show the placeholder that
-            // beforeHandleData removed, so it is changed rather than inserted.
+            // Size 1 means the list was empty; a placeholder it showed was removed, with notice,
+            // by beforeHandleData, so the row is inserted.
             if (items.size > 1) {
                 notifyItemInserted(items.size - 1)
             } else {
-                notifyItemChanged(0)
+                notifyItemInserted(0)
             }
         }
 
@@ -213,6 +213,7 @@ class CommonAdapter(
             // 如果集合数据为空了，但是集合对象不为空的话，需要先清空集合，确保没有脏数据
             if (items.isNotEmpty()) {
                 items.clear()
+                notifyItemRemoved(0)
             }
         }
     }

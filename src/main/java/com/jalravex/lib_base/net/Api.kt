@@ -445,7 +445,7 @@ interface Api {
     @POST("upload/")
     suspend fun uploadFile(
         @Part file: MultipartBody.Part,
-        @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>? = null
+        @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>? = emptyMap()
     ): BaseResponse<UploadBean>
 
     /**

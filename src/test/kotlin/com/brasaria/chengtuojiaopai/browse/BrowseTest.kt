@@ -45,6 +45,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -239,10 +241,12 @@ class BrowseTest {
         // The first page: at most 10 goods, each of the status the tab names.
         fun shows(status: Int) = expected(status).let { e -> pmTitles(b.rv).let { it.size == minOf(10, e.size) && e.containsAll(it) } }
         assertTrue(Ui.until { shows(0) })
+        val first = items(b.rv).filterIsInstance<PmGoodsListBean>().first { it.status == 4 }
         for (status in listOf(1, 2, 3, 0)) {
             b.tabs.getChildAt(status).performClick()
             assertTrue("status $status", Ui.until { shows(status) })
         }
+        assertTrue("the first list's rows no longer count down", Ui.stands(first.countDownDesc))
     }
 
     @Test
@@ -354,6 +358,11 @@ class BrowseTest {
         val intent = startedIntent()
         assertEquals(SeeHistoryActivity::class.java.name, intent.component!!.className)
         assertEquals(videos.replace("stub://", Ui.server.baseUrl), intent.getStringExtra("videos"))
+        // Leaving the replay releases its player.
+        val see = Ui.launch(SeeHistoryActivity::class.java, intent)
+        assertNotNull(cn.jzvd.Jzvd.CURRENT_JZVD)
+        Ui.back(see, list)
+        assertNull(cn.jzvd.Jzvd.CURRENT_JZVD)
     }
 
     @Test

@@ -78,22 +78,26 @@ class FeedbackWebTest {
         assertTrue(java.net.URL(url).readText().isNotEmpty()) // the page is the server's
         assertEquals(2, Ui.server.withStore { it.user(u.id)!!.contractStatus })
 
-        // The page asks for a video: the system chooser opens and its answer reaches the page. (A picture input also
-        // offers the camera with a file:// output, which Robolectric's intent migration can't take.)
-        var got: Array<Uri>? = null
-        view.webChromeClient!!.onShowFileChooser(view, ValueCallback { got = it }, object : WebChromeClient.FileChooserParams() {
+        // The page asks for a video: the system chooser opens and its answer reaches the page.
+        fun accepts(type: String) = object : WebChromeClient.FileChooserParams() {
             override fun getMode() = MODE_OPEN
-            override fun getAcceptTypes() = arrayOf("video/*")
+            override fun getAcceptTypes() = arrayOf(type)
             override fun isCaptureEnabled() = false
             override fun getTitle(): CharSequence? = null
             override fun getFilenameHint(): String? = null
             override fun createIntent() = Intent()
-        })
+        }
+        var got: Array<Uri>? = null
+        view.webChromeClient!!.onShowFileChooser(view, ValueCallback { got = it }, accepts("video/*"))
         val chooser = shadowOf(web).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.action)
         val picked = Uri.parse("content://media/external/video/1")
         shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(picked))
         assertArrayEquals(arrayOf(picked), got)
+        // A picture input also offers the camera, which is handed its output file as a content URI.
+        view.webChromeClient!!.onShowFileChooser(view, ValueCallback { }, accepts("image/*"))
+        val camera = shadowOf(web).nextStartedActivityForResult.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
+        assertEquals("content", camera.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.scheme)
 
         val set2 = settings(main)
         shows(set2, "已签署")

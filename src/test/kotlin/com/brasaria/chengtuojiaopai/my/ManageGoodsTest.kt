@@ -12,6 +12,9 @@ import com.brasaria.chengtuojiaopai.my.MyFlow.open
 import com.brasaria.chengtuojiaopai.my.MyFlow.row
 import com.brasaria.chengtuojiaopai.my.MyFlow.status
 import com.brasaria.chengtuojiaopai.my.MyFlow.shows
+import com.jalravex.lib_base.bean.AuctionGoodsListBean
+import com.jalravex.lib_base.ktx.commonAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.Auctioneer
+import stubserver.Goods
 
 /** The seller's own goods (by status, off and on shelf, delete) and sharing one to an auctioneer. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +40,11 @@ class ManageGoodsTest {
         assertEquals(listOf("详情", "删除"), listOf("详情", "编辑", "更多", "删除").filter { Ui.byText(row(list, "流拍的铜镜"), it) != null })
         tab(list, "出售中")
         shows(list, "和田玉平安扣")
+        val onSale = items(list).first { it.title == "和田玉平安扣" }
         Ui.tap(row(list, "和田玉平安扣"), "更多")
         Ui.tap(list, "下架"); Ui.tap(list, "确定")
         assertTrue(Ui.until { status(2) == 1 && "和田玉平安扣" !in Ui.texts(list) && "青花缠枝莲纹盘" in Ui.texts(list) })
+        assertTrue("the reloaded list's old row no longer counts down", Ui.stands(onSale.countDownDesc))
 
         tab(list, "已下架")
         Ui.tap(row(list, "和田玉平安扣"), "更多")
@@ -49,6 +55,20 @@ class ManageGoodsTest {
         tab(list, "全部")
         Ui.tap(row(list, "流拍的铜镜"), "删除"); Ui.tap(list, "确定")
         assertTrue(Ui.until { Ui.server.withStore { s -> s.goods.first { it.id == 8 }.deleted } && "流拍的铜镜" !in Ui.texts(list) })
+    }
+
+    private fun items(a: Activity) = a.findViewById<RecyclerView>(R.id.rv).commonAdapter()!!.items.map { it as AuctionGoodsListBean }
+
+    @Test
+    fun aDeleteAfterTheSecondPage_reloadsTheFirstPage() {
+        val u = MyFlow.user()
+        Ui.server.withStore { s -> u.auctioneer = Auctioneer().apply { status = "1" }; repeat(12) { i -> s.goods.add(Goods().apply { id = s.nextId("goods", s.goods); userId = u.id; type = 1; status = -2; title = "退回拍品$i" }) } }
+        val list = open(my(main(u)), "我的拍品")
+        shows(list, "退回拍品11")
+        list.findViewById<SmartRefreshLayout>(R.id.srl).autoLoadMore()
+        assertTrue(Ui.until { items(list).size == 12 })
+        Ui.tap(row(list, "退回拍品11"), "删除"); Ui.tap(list, "确定")
+        assertTrue(Ui.until { items(list).map { it.title } == (10 downTo 1).map { "退回拍品$it" } })
     }
 
     @Test

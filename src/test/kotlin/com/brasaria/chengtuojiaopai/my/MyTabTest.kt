@@ -1,5 +1,6 @@
 package com.brasaria.chengtuojiaopai.my
 
+import androidx.recyclerview.widget.RecyclerView
 import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.Ui
 import com.brasaria.chengtuojiaopai.my.MyFlow.main
@@ -7,6 +8,8 @@ import com.brasaria.chengtuojiaopai.my.MyFlow.my
 import com.brasaria.chengtuojiaopai.my.MyFlow.open
 import com.brasaria.chengtuojiaopai.my.MyFlow.shows
 import com.brasaria.chengtuojiaopai.my.MyFlow.started
+import com.jalravex.lib_base.bean.CollectListBean
+import com.jalravex.lib_base.ktx.commonAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.Mark
+import stubserver.Order
 
 /** The My tab (profile dashboard), the screens it opens, and the favourites, follows and history lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +43,18 @@ class MyTabTest {
             Ui.tap(view, entry)
             assertEquals(entry, screen, started())
         }
+    }
+
+    @Test
+    fun anOrderFinished_itsCountGoesWhenTheTabComesBack() {
+        val (u, seller) = MyFlow.user() to MyFlow.user("卖家")
+        val o = Ui.server.withStore { s -> Order().apply { id = s.nextId("order", s.orders); orderNo = "T$id"; goodsId = 1; buyerId = u.id; sellerId = seller.id }.also { s.orders.add(it) } }
+        val main = main(u)
+        val view = my(main)
+        shows(view, "未完成订单：1条")
+        Ui.server.withStore { o.orderStatus = 4 }
+        Ui.back(open(view, "买单"), main)
+        assertTrue(Ui.until { "未完成订单：1条" !in Ui.texts(view) })
     }
 
     @Test
@@ -68,8 +84,10 @@ class MyTabTest {
         for ((entry, cancel) in listOf("收藏" to "取消收藏", "关注" to "取消关注", "足迹" to "删除")) {
             val list = open(my(main), entry)
             shows(list, "明式黄花梨笔筒")
+            val held = list.findViewById<RecyclerView>(R.id.rv).commonAdapter()!!.items.map { (it as CollectListBean).goods }.first { it.id == 5 }
             Ui.tap(list, Ui.texts(list).first { it.trim() == cancel })
             check(Ui.until { "明式黄花梨笔筒" !in Ui.texts(list) }) { "$entry still shows ${Ui.texts(list)}" }
+            assertTrue("$entry's old row no longer counts down", Ui.stands(held.countDownDesc))
             list.finish()
         }
         assertEquals(listOf(0, 0, 0), Ui.server.withStore { s -> listOf(s.collects, s.follows, s.histories).map { l -> l.count { it.userId == u.id } } })

@@ -18,6 +18,8 @@ import com.brasaria.chengtuojiaopai.ui.user.order.SalerOrderDetailActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.jalravex.lib_base.bean.BuyRefundAfterSalesBean
+import com.jalravex.lib_base.ktx.commonAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mmkv.MMKV
@@ -343,9 +345,11 @@ class SellerOrdersTest {
         val r = row(a, "订单编号: ${o.orderNo}")
         assertEquals("待审核", r.findViewById<TextView>(R.id.tv_order_status).text.toString())
         assertTrue("3 days to answer", r.findViewById<TextView>(R.id.tv_time).text.startsWith("2天23:"))
+        val asked = (r.parent as RecyclerView).commonAdapter()!!.items.map { it as BuyRefundAfterSalesBean }.first { it.orderNo == o.orderNo }
         tap(r, "撤销申请")
         assertTrue(Ui.until { o.refundStatus == 5 })
         assertTrue(Ui.until { row(a, "订单编号: ${o.orderNo}").findViewById<TextView>(R.id.tv_order_status).text.toString() == "退款关闭" })
+        assertTrue("the reloaded list's old row no longer counts down", Ui.stands(asked.countDownDesc))
         assertEquals(2, o.orderStatus)
     }
 

@@ -88,17 +88,17 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), View.OnClickListener {
         viewModel.orderNumBean.observe(this) {
             CoroutineScope(Dispatchers.Main).launch {
                 val buyerNum = it.buy
-                // A count of zero leaves the label unchanged, e.g. buy going from 3 to 0 still
-                // shows "未完成订单：3条" until logout clears it.
-                if (buyerNum > 0) binding.buyerNum.text = "未完成订单：${buyerNum}条"
+                // A count of zero empties the label, e.g. buy going from 3 to 0 clears
+                // "未完成订单：3条".
+                binding.buyerNum.text = if (buyerNum > 0) "未完成订单：${buyerNum}条" else ""
                 val salerNum = it.sell
-                if (salerNum > 0) binding.salerNum.text = "未完成订单：${salerNum}条"
+                binding.salerNum.text = if (salerNum > 0) "未完成订单：${salerNum}条" else ""
                 val refundNum =it.refundNum
-                if (refundNum > 0) binding.refundNum.text = "未完成订单：${refundNum}条"
+                binding.refundNum.text = if (refundNum > 0) "未完成订单：${refundNum}条" else ""
                 val auctionNum =it.myGoods
-                if (auctionNum > 0) binding.auctionNum.text = "正在进行：${auctionNum}个"
+                binding.auctionNum.text = if (auctionNum > 0) "正在进行：${auctionNum}个" else ""
                 val livingNum =it.liveCount
-                if (livingNum > 0) binding.livingNum.text = "待直播：${livingNum}个"
+                binding.livingNum.text = if (livingNum > 0) "待直播：${livingNum}个" else ""
             }
         }
         LibBase.isLogin().observe(viewLifecycleOwner) {
@@ -110,8 +110,8 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), View.OnClickListener {
                 setclick(false)
                 binding.myData = null
                 binding.head.setImageResource(R.mipmap.head)
-                // The order-count observer only writes text for counts above zero, so logout has
-                // to clear these labels itself or the previous user's numbers would stay visible.
+                // The order-count observer does not run on logout, so logout has to clear these
+                // labels itself or the previous user's numbers would stay visible.
                 binding.buyerNum.text = ""
                 binding.salerNum.text = ""
                 binding.refundNum.text = ""

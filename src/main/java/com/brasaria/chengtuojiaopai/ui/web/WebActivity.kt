@@ -15,6 +15,7 @@ import com.brasaria.chengtuojiaopai.R
 import com.brasaria.chengtuojiaopai.databinding.ActivityWebBinding
 import com.brasaria.chengtuojiaopai.ui.main.H5FaceWebChromeClient
 import com.brasaria.chengtuojiaopai.ui.main.WBH5FaceVerifySDK
+import com.luck.picture.lib.utils.PictureFileUtils
 import com.qys.qyslivenessbridge.QYSLivenessBridge
 import com.qys.qyslivenessbridge.QYSLivenessCallback
 import java.io.File
@@ -292,7 +293,7 @@ class WebActivity:BaseActivity<ActivityWebBinding>() {
             // Every call writes a new path and overwrites filePath, e.g.
             // DCIM/browser-photos/123456.jpg for a clock value of 123456.
             filePath = cameraDataDir.absolutePath + File.separator + System.currentTimeMillis() + ".jpg"
-            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(File(filePath)))
+            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, PictureFileUtils.parUri(this@WebActivity, File(filePath)))
             return cameraIntent
         }
 

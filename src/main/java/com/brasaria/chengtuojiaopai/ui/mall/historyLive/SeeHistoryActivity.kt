@@ -3,6 +3,7 @@ package com.brasaria.chengtuojiaopai.ui.mall.historyLive
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import cn.jzvd.JzvdStd
 import com.bumptech.glide.Glide
 import com.jalravex.lib_base.base.BaseActivity
 import com.brasaria.chengtuojiaopai.R
@@ -21,6 +22,11 @@ class SeeHistoryActivity : BaseActivity<ActivitySeeHistoryBinding>() {
         binding.videoPlayer.startVideo()
         // The poster is loaded from the same source as the player.
         Glide.with(this).load(videos).into(binding.videoPlayer.posterImageView)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        JzvdStd.releaseAllVideos()
     }
 
     companion object {

@@ -39,9 +39,10 @@ class AuctionGoodsViewModel : BaseViewModel(), IGetData{
                 )
             )
         }){
-            // Reloads the list with the current paging state so the removed item no longer shows.
+            // Reloads the list from the first page so the removed item no longer shows.
             onSuccess = {
                 successToast("删除成功")
+                pageModel.setPage(1)
                 getData()
             }
         }
@@ -63,6 +64,7 @@ class AuctionGoodsViewModel : BaseViewModel(), IGetData{
         }){
             onSuccess = {
                 successToast("上架成功")
+                pageModel.setPage(1)
                 getData()
             }
         }
@@ -83,6 +85,7 @@ class AuctionGoodsViewModel : BaseViewModel(), IGetData{
         }){
             onSuccess = {
                 successToast("下架成功")
+                pageModel.setPage(1)
                 getData()
             }
             onFailed = { code, msg->

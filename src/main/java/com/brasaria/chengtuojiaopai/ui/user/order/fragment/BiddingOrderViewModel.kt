@@ -86,6 +86,7 @@ class BiddingOrderViewModel : BaseViewModel(), IGetData {
             onSuccess = {
                 cancelStatus.value = true
                 normalToast(it.message)
+                pageModel.setPage(1)
                 getData()
             }
         }
@@ -183,6 +184,7 @@ class BiddingOrderViewModel : BaseViewModel(), IGetData {
                         "签署合同"
                     )
                 }
+                pageModel.setPage(1)
                 getData()
             }
         }.addRelease {
@@ -207,6 +209,7 @@ class BiddingOrderViewModel : BaseViewModel(), IGetData {
         }) {
             onSuccess = {
                 normalToast(it.message)
+                pageModel.setPage(1)
                 getData()
             }
         }

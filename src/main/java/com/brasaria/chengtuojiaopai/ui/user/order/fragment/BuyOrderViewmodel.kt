@@ -58,8 +58,9 @@ class BuyOrderViewmodel : BaseViewModel(), IGetData {
         }) {
             this.setOnSuccess { t: BaseResponse<String> ->
                 t.message.normalToast()
-                // Reloads the list with the current status filter and whatever page and lastId
-                // pageModel holds now, so the cancelled order's new state shows.
+                // Reloads the list with the current status filter from the first page, so the
+                // cancelled order's new state shows.
+                pageModel.setPage(1)
                 getData()
                 // Screens listening on the "refresh" key are told to reload; the posted value is
                 // always true.
@@ -84,6 +85,7 @@ class BuyOrderViewmodel : BaseViewModel(), IGetData {
             this.setOnSuccess { t: BaseResponse<Any> ->
                 t.message.normalToast()
                 // Same reload and "refresh" broadcast as after cancelling.
+                pageModel.setPage(1)
                 getData()
                 LiveEventBus.get<Boolean>("refresh").post(true)
             }
