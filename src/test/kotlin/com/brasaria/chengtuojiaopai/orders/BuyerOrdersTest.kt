@@ -15,7 +15,11 @@ import com.brasaria.chengtuojiaopai.ui.user.order.AuctionOrderDetailActivity
 import com.brasaria.chengtuojiaopai.ui.user.order.BuyerOrderActivity
 import com.brasaria.chengtuojiaopai.ui.user.order.OrderDetailActivity
 import com.brasaria.chengtuojiaopai.ui.user.order.RefundGoodsActivity
+import com.brasaria.chengtuojiaopai.my.MyFlow
 import com.brasaria.chengtuojiaopai.ui.user.order.fragment.BiddingOrderFragment
+import com.brasaria.chengtuojiaopai.ui.user.order.fragment.BuyOrderFragment
+import com.jalravex.lib_base.bean.BuyOrderListBean
+import com.jalravex.lib_base.ktx.commonAdapter
 import com.brasaria.chengtuojiaopai.ui.user.pay.offline.PayOfflineActivity
 import com.brasaria.chengtuojiaopai.ui.user.pay.offline.PayOfflineViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -31,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubserver.Order
 
 /** My orders. Purchases: tabs, cancel, receipt, detail, paying offline, refund. Auctions (list and detail): deposit,
  *  balance, contract, hand-over with an SMS code, cancel, bid again. */
@@ -66,6 +71,23 @@ class BuyerOrdersTest {
         Ui.tap(orders, "已完成")
         assertTrue(Ui.until { Ui.texts(orders).contains("已发瓶") })
         assertTrue(Ui.texts(Shop.row(orders, "已发瓶")).contains("已完成"))
+    }
+
+    @Test
+    fun aCancelAfterTheSecondPage_reloadsTheFirstPage() {
+        val (u, seller) = MyFlow.user() to MyFlow.user("卖家")
+        Ui.server.withStore { s -> repeat(12) { s.orders.add(Order().apply { id = s.nextId("order", s.orders); orderNo = "P$id"; goodsId = 1; buyerId = u.id; sellerId = seller.id; createdAt = s.now() }) } }
+        val orders = Shop.orders(MyFlow.main(u))
+        val list = (orders.fragments[0] as BuyOrderFragment).binding
+        fun ids() = list.rv.commonAdapter()!!.items.map { (it as BuyOrderListBean).id }
+        assertTrue(Ui.until { ids().size == 10 })
+        list.srl.autoLoadMore()
+        assertTrue(Ui.until { ids().size == 12 })
+        Ui.byText(list.rv.getChildAt(0), "取消订单")!!.performClick()
+        assertTrue(Ui.until { Ui.toast() == "取消成功" })
+        Ui.run(1000)
+        assertEquals(10, ids().distinct().size)
+        assertEquals(10, ids().size)
     }
 
     private fun text(a: OrderDetailActivity, id: Int) = a.findViewById<TextView>(id).text.toString()
