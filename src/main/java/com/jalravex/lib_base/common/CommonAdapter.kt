@@ -191,13 +191,9 @@ class CommonAdapter(
             notifyItemInserted(index)
         } else {
             items.add(item)
-            // Size 1 means the list was empty; a placeholder it showed was removed, with notice,
-            // by beforeHandleData, so the row is inserted.
-            if (items.size > 1) {
-                notifyItemInserted(items.size - 1)
-            } else {
-                notifyItemInserted(0)
-            }
+            // A placeholder the empty list showed was already removed, with notice, by
+            // beforeHandleData, so the row is inserted in every case.
+            notifyItemInserted(items.size - 1)
         }
 
         afterHandleData()
